@@ -1,0 +1,252 @@
+package ads;
+
+import ads.util.AdErrorCode;
+import ads.util.Logger2;
+import ads.util.PreferenceStore;
+import ads.util.ThinkingTracker;
+import ads.util.ThreadUtils;
+
+import android.os.CountDownTimer;
+import android.os.Handler;
+
+import adcore.AdCallbackImpl;
+import app.ad.AdManager;
+import app.ad.AdTypeMapper;
+import app.text.TextHelper;
+
+import com.example.ad_lib.ad.SplashManager;
+import com.example.ad_lib.sdk.WCommercialSDKCallBack;
+
+import java.util.concurrent.TimeUnit;
+
+import KotlinHelpers.Intrinsics;
+
+public final class AdEventRelay implements AdCallback {
+
+    public final String adUnitId;
+    public final SplashAdController slot;
+    public final AdCallback callback2;
+
+    public AdEventRelay(String adUnitId, SplashAdController slot, AdCallbackImpl callback) {
+        this.adUnitId = adUnitId;
+        this.slot = slot;
+        this.callback2 = callback;
+    }
+
+    public static final void releaseProvider(SplashAdController adSlot) {
+        Intrinsics.checkNotNullParameter(adSlot, TextHelper.translate("", ""));
+        AdTask provider = SplashAdController.getProvider(adSlot);
+        if (provider != null) {
+            provider.release();
+        }
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        AdTask provider = slot.provider;
+        Logger2.logWithTag(
+                Logger2.tag,
+                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+        );
+        AdCallback cb = callback2;
+        if (cb != null) cb.onAdDismissed();
+    }
+
+    @Override
+    public final void onAdShown(String adName) {
+        AdTask provider = slot.provider;
+        Logger2.logWithTag(
+                Logger2.tag,
+                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+        );
+        AdCallback cb = callback2;
+        if (cb != null) cb.onAdShown(slot.adName);
+    }
+
+    @Override
+    public final void onAdClicked(String adName) {
+        AdTask provider = slot.provider;
+        Logger2.logWithTag(
+                Logger2.tag,
+                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+        );
+        AdCallback cb = callback2;
+        if (cb != null) cb.onAdClicked(slot.adName);
+    }
+
+    @Override
+    public final void onAdLoaded(boolean isLoaded, String adType) {
+        AdTask provider = SplashAdController.getProvider(slot);
+        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
+        SplashAdController.cancelTimer(slot);
+        AdTask currentProvider = SplashAdController.getProvider(slot);
+        if (currentProvider != null) {
+            currentProvider.release();
+        }
+
+        AdCallback cb = callback2;
+        if (cb != null) cb.onAdLoaded(isLoaded, SplashAdController.getAdName(slot));
+
+        if (Intrinsics.areEqual(TextHelper.translate("", ""),
+                SplashAdController.getPlacementId(slot))
+                || Intrinsics.areEqual(TextHelper.translate("", ""),
+                SplashAdController.getPlacementId(slot))) {
+            SplashManager.setPaused(false);
+        }
+    }
+
+    @Override
+    public final void onAdPriceReady(AdTask task, Float price) {
+        AdTask provider = slot.provider;
+        Logger2.logWithTag(
+                Logger2.tag,
+                adUnitId + ' '
+                        + slot.placementId + ' '
+                        + (provider != null ? provider.requestId : null)
+                        + TextHelper.translate("", "")
+                        + price
+                        + TextHelper.translate("", "")
+        );
+
+        slot.countdownSeconds = 0.0;
+        slot.provider = task;
+
+        AdCallback cb = callback2;
+        if (cb != null) cb.onAdPriceReady(task, price);
+
+        if (slot.loading) {
+            if (!slot.finished) {
+                slot.setAdName(slot.adName);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailed(Integer code, String msg, Float price) {
+        AdTask provider = SplashAdController.getProvider(slot);
+        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", "")
+                + code
+                + TextHelper.translate("", "")
+                + msg
+        );
+
+        if (SplashAdController.isLoading(slot)) {
+            String adName = SplashAdController.getAdName(slot);
+            switch (adName.hashCode()) {
+                case 1951953708:
+                    if (adName.equals(TextHelper.translate("", ""))) {
+                        WCommercialSDKCallBack endpointCallBack =
+                                AdManager.getCallBack();
+                        if (endpointCallBack != null) {
+                            endpointCallBack.onBannerShowFail(msg);
+                        }
+                        AdManager.showInterstitialAd();
+                    }
+                    break;
+
+                case -2130463047:
+                    if (adName.equals(TextHelper.translate("", ""))) {
+                        WCommercialSDKCallBack endpointCallBack1 =
+                                AdManager.getCallBack();
+                        if (endpointCallBack1 != null) {
+                            endpointCallBack1.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
+                        }
+                        AdManager.showInterstitialAd();
+                        ThinkingTracker.trackInterstitialShowFail(AdErrorCode.SHOW_FAILED);
+                    }
+                    break;
+
+                case -1880997073:
+                    if (adName.equals(TextHelper.translate("", ""))) {
+                        WCommercialSDKCallBack endpointCallBack0 =
+                                AdManager.getCallBack();
+                        if (endpointCallBack0 != null) {
+                            endpointCallBack0.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
+                        }
+                        AdManager.showInterstitialAd();
+                        ThinkingTracker.trackRewardShowFail(AdErrorCode.SHOW_FAILED);
+                    }
+                    break;
+            }
+            SplashAdController.clearLoading(slot);
+        }
+
+        if (!Intrinsics.areEqual(TextHelper.translate("", ""),
+                SplashAdController.getPlacementId(slot))) {
+            final SplashAdController adSlot = slot;
+            SplashAdController.setCountdownSeconds(adSlot, SplashAdController.getCountdownSeconds(adSlot) + 1.0);
+            // Retry back-off: 2^n seconds, with n capped at 6
+            final double exp = Math.pow(2, Math.min(6, SplashAdController.getCountdownSeconds(slot)));
+            final long interval = TimeUnit.SECONDS.toMillis((long) exp);
+
+            AdTask retryProvider = SplashAdController.getProvider(slot);
+            Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot)
+                    + ' ' + (retryProvider != null ? retryProvider.getRequestId() : null)
+                    + TextHelper.translate("", "")
+                    + SplashAdController.getCountdownSeconds(slot)
+                    + TextHelper.translate("", "")
+                    + interval + ' ');
+
+            Handler handler = ThreadUtils.mainHandler;
+            final SplashAdController delayedSlot = slot;
+            handler.postDelayed(() -> releaseProvider(delayedSlot), interval);
+        }
+
+        SplashAdController.cancelTimer(slot);
+
+        AdCallback cb = callback2;
+        if (cb != null) AdCallback.DefaultImpls.notifyAdFailed(cb, code, msg, 4);
+    }
+
+    @Override
+    public final void onAdPaid(String adType) {
+        AdTask provider = SplashAdController.getProvider(slot);
+        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
+
+        AdCallback cb = callback2;
+        if (cb != null) cb.onAdPaid(SplashAdController.getAdName(slot));
+
+        if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getAdName(slot))) {
+            PreferenceStore store = PreferenceStore.getInstance();
+            String key = PreferenceStore.SHOW_COUNT_KEY;
+            int count = store.getInt(key) + 1;
+            PreferenceStore.getInstance().putInt2(count, key);
+            Logger2.log(TextHelper.translate("", "") + count);
+        } else if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getAdName(slot))) {
+            PreferenceStore store = PreferenceStore.getInstance();
+            String key = PreferenceStore.REWARD_COUNT_KEY;
+            int count = store.getInt(key) + 1;
+            PreferenceStore.getInstance().putInt2(count, key);
+            Logger2.log(TextHelper.translate("", "") + count);
+        }
+
+        if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getPlacementId(slot)) ||
+                Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getPlacementId(slot))) {
+            AdManager.showInterstitialAd();
+            SplashManager.setPaused(true);
+        }
+    }
+
+    @Override
+    public final void onAdError(Integer code, String msg, String adType) {
+        AdTask provider = slot.provider;
+        Logger2.logWithTag(
+                Logger2.tag,
+                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                        + code
+                        + TextHelper.translate("", "")
+                        + msg
+        );
+        CountDownTimer countDownTimer = slot.timer;
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
+        AdTask currentProvider = slot.provider;
+        if (currentProvider != null) {
+            currentProvider.release();
+        }
+
+        AdCallback cb = callback2;
+        if (cb != null) AdCallback.DefaultImpls.notifyAdError(cb, null, null, slot.adName, 3);
+    }
+}

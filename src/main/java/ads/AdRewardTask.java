@@ -1,0 +1,6 @@
+package ads;
+
+public abstract class AdRewardTask extends AdTask {
+
+    public abstract void refresh();
+}

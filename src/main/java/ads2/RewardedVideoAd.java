@@ -1,0 +1,174 @@
+package ads2;
+
+import app.text.TextHelper;
+
+import app.ad.AdManager;
+
+import ads.AdCallback;
+import ads.AdSplashTask;
+import ads.AdTask;
+import ads.AdTaskState;
+
+import ads.util.Logger2;
+import ads.util.ThreadUtils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
+
+import checks.NullChecks;
+
+public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewardedVideoListener {
+    public boolean rewarded;
+
+    public RewardedVideoAd() {
+        IronSource.setLevelPlayRewardedVideoListener(RewardedVideoAd.this);
+    }
+
+    @Override
+    public final void onAdAvailable(AdInfo adInfo) {
+        cancelTimer();
+        setState(AdTaskState.READY);
+        if (listener != null) {
+            listener.onAdPriceReady(RewardedVideoAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - lastShownTime));
+        }
+    }
+
+    @Override
+    public final void onAdClicked(Placement placement, AdInfo adInfo) {
+        if (listener != null) {
+            listener.onAdClicked(TextHelper.decode("", ""));
+        }
+    }
+
+    @Override
+    public final void onAdClosed(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+        cancelTimer();
+        if (rewarded) {
+            if (listener != null) {
+                listener.onAdLoaded(true, TextHelper.decode("", ""));
+            }
+        } else {
+            final Handler handler = new Handler(Looper.getMainLooper());
+            handler.postDelayed(new Runnable() {
+                public void run() {
+                    notifyRewardClosed(RewardedVideoAd.this);
+                }
+            }, 300L);
+        }
+    }
+
+    @Override
+    public final void onAdOpened(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+        rewarded = false;
+        cancelTimer();
+
+        if (listener != null) {
+            listener.onAdPaid(TextHelper.decode("", ""));
+        }
+        lastShownTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onAdRewarded(Placement placement, AdInfo adInfo) {
+        Logger2.logWithTag(Logger2.tag, TextHelper.decode("", ""));
+        rewarded = true;
+        if (listener != null) {
+            listener.onAdShown(TextHelper.decode("", ""));
+        }
+    }
+
+    @Override
+    public final void onAdShowFailed(IronSourceError ironSourceError, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+        cancelTimer();
+        setState(AdTaskState.FAILED);
+        AdCallback listener = getListener();
+        if (listener != null) {
+            AdCallback.AdCallbacks.notifyAdError(listener, ironSourceError != null ? Integer.valueOf(ironSourceError.getErrorCode()) : null, ironSourceError != null ? ironSourceError.getErrorMessage() : null, null, 4);
+        }
+    }
+
+    @Override
+    public final void onAdUnavailable() {
+        cancelTimer();
+        setState(AdTaskState.FAILED);
+        if (listener != null) {
+            listener.onAdFailed(999999, TextHelper.decode("", ""), AdTask.millisToSeconds(System.currentTimeMillis() - lastShownTime));
+        }
+    }
+
+    @Override
+    public void loadAd(String str, AdCallback adCallback) {
+        requestId = str;
+        listener = adCallback;
+        if (isReady()) {
+            Logger2.logWithTag(Logger2.tag, TextHelper.decode("", ""));
+        } else if (state == AdTaskState.LOADING) {
+            Logger2.logWithTag(Logger2.tag, TextHelper.decode("", ""));
+        } else {
+            scheduleStart();
+            setState(AdTaskState.LOADING);
+            lastShownTime = System.currentTimeMillis();
+            if (AdManager.currentActivity.get() != null) {
+                ThreadUtils.runOnMain(new Runnable() {
+                    public void run() {
+                        loadRewardedVideo();
+                    }
+                });
+                if (listener != null) {
+                    listener.onLoadStarted();
+                }
+            } else {
+                cancelTimer();
+                if (listener != null) {
+                    AdCallback.AdCallbacks.notifyAdFailed(listener, 999999, TextHelper.decode("", ""), 4);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showAd(String str) {
+        NullChecks.requireNonNullParam(str, TextHelper.decode("", ""));
+        if (isReady()) {
+            IronSource.showRewardedVideo();
+            return;
+        }
+
+        AdCallback listener = getListener();
+        if (listener != null) {
+            AdCallback.AdCallbacks.notifyAdError(listener, 999999, TextHelper.decode("", ""), null, 4);
+        }
+    }
+
+    @Override
+    public boolean isReady() {
+        boolean z = IronSource.isRewardedVideoAvailable();
+        if (z) {
+            setState(AdTaskState.READY);
+        }
+        return z;
+    }
+
+    @Override
+    public void release() {
+        loadAd(requestId, listener);
+    }
+
+    public static final void loadRewardedVideo() {
+        IronSource.loadRewardedVideo();
+    }
+
+    public static final void notifyRewardClosed(RewardedVideoAd rewardedVideoAd) {
+        NullChecks.requireNonNullParam(rewardedVideoAd, TextHelper.decode("", ""));
+        AdCallback listener = rewardedVideoAd.getListener();
+        if (listener != null) {
+            listener.onAdLoaded(rewardedVideoAd.rewarded, TextHelper.decode("", ""));
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package app.ad;
+
+import ads.AdCallback;
+import ads.AdTask;
+
+import ads.util.AdErrorCode;
+
+import app.text.TextHelper;
+
+import com.example.ad_lib.sdk.WCommercialSDKCallBack;
+
+import java.util.LinkedHashMap;
+
+public final class AdEventReporter implements AdCallback {
+    public final String placementId;
+
+    public AdEventReporter(String str) {
+        this.placementId = str;
+    }
+
+    @Override
+    public final void onAdClicked(String str) {
+        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
+        AdScheduler.report(str, this.placementId, AdErrorCode.CLICKED, null, null, null, 56);
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
+        String str = this.placementId;
+        AdScheduler.report(str, str, AdErrorCode.DISMISSED, null, null, null, 56);
+    }
+
+    @Override
+    public final void onAdError(Integer num, String str, String str2) {
+        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
+        AdScheduler.report(str2, this.placementId, AdErrorCode.ERROR, null, num, str, 8);
+        if (str2 != null) {
+            int hashCode = str2.hashCode();
+            if (hashCode != -2130463047) {
+                if (hashCode != -1999289321) {
+                    if (hashCode != -1880997073) {
+                        if (hashCode == 1951953708 && str2.equals(TextHelper.translate("", ""))) {
+                            WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.callBack;
+                            if (wCommercialSDKCallBack != null) {
+                                wCommercialSDKCallBack.onBannerShowFail(str);
+                            }
+                        }
+                    } else if (str2.equals(TextHelper.translate("", ""))) {
+                        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.callBack;
+                        if (wCommercialSDKCallBack2 != null) {
+                            AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
+                            String str3 = this.placementId;
+                            adTypeMapper.getClass();
+                            wCommercialSDKCallBack2.onRewardVideoShowFail(str, AdTypeMapper.getTypeId(str3));
+                        }
+                        AdManager.showInterstitialAd();
+                    }
+                } else if (str2.equals(TextHelper.translate("", ""))) {
+                    AdManager.showInterstitialAd();
+                }
+            } else if (str2.equals(TextHelper.translate("", ""))) {
+                WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.callBack;
+                if (wCommercialSDKCallBack3 != null) {
+                    AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
+                    String str4 = this.placementId;
+                    adTypeMapper2.getClass();
+                    wCommercialSDKCallBack3.onInterstitialShowFail(str, AdTypeMapper.getTypeId(str4));
+                }
+                AdManager.showInterstitialAd();
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailed(Integer num, String str, Float f) {
+        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
+        String str2 = this.placementId;
+        AdScheduler.dispatch(str2, str2, AdErrorCode.LOAD_FAILED);
+        String str3 = this.placementId;
+        AdScheduler.dispatch(str3, str3, AdErrorCode.FAILED);
+    }
+
+    @Override
+    public final void onAdLoaded(boolean z, String str) {
+        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
+        AdScheduler.report(str, this.placementId, AdErrorCode.LOADED, null, null, null, 56);
+        if (str != null) {
+            switch (str.hashCode()) {
+                case -2130463047: {
+                    if (!str.equals(TextHelper.translate("", ""))) {
+                        return;
+                    }
+                    WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.callBack;
+                    if (wCommercialSDKCallBack != null) {
+                        AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
+                        String str2 = this.placementId;
+                        adTypeMapper.getClass();
+                        wCommercialSDKCallBack.onInterstitialClose(AdTypeMapper.getTypeId(str2));
+                    }
+                    AdManager.showInterstitialAd();
+                    return;
+                }
+                case -1999289321:
+                    str.equals(TextHelper.translate("", ""));
+                    return;
+                case -1880997073:
+                    if (str.equals(TextHelper.translate("", ""))) {
+                        if (z) {
+                            WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.callBack;
+                            if (wCommercialSDKCallBack != null) {
+                                AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
+                                String str2 = this.placementId;
+                                adTypeMapper.getClass();
+                                wCommercialSDKCallBack.onRewardVideoFinish(AdTypeMapper.getTypeId(str2));
+                            }
+                        } else {
+                            WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.callBack;
+                            if (wCommercialSDKCallBack2 != null) {
+                                AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
+                                String str3 = this.placementId;
+                                adTypeMapper2.getClass();
+                                wCommercialSDKCallBack2.onRewardVideoClose(AdTypeMapper.getTypeId(str3));
+                            }
+                        }
+                        AdManager.showInterstitialAd();
+                        return;
+                    }
+                    return;
+                case -1842536857:
+                    str.equals(TextHelper.translate("", ""));
+                    return;
+                case 1951953708:
+                    str.equals(TextHelper.translate("", ""));
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdPaid(String str) {
+        if (str != null) {
+            switch (str.hashCode()) {
+                case -2130463047:
+                    if (str.equals(TextHelper.translate("", ""))) {
+                        WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.callBack;
+                        if (wCommercialSDKCallBack != null) {
+                            AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
+                            String str2 = this.placementId;
+                            adTypeMapper.getClass();
+                            wCommercialSDKCallBack.onInterstitialShow(AdTypeMapper.getTypeId(str2));
+                        }
+                        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
+                        AdScheduler.report(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdManager.showInterstitialAd();
+                        return;
+                    }
+                    return;
+                case -1999289321:
+                    if (str.equals(TextHelper.translate("", ""))) {
+                        LinkedHashMap linkedHashMap2 = AdScheduler.adInstances;
+                        AdScheduler.report(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdManager.showInterstitialAd();
+                        return;
+                    }
+                    return;
+                case -1880997073:
+                    if (str.equals(TextHelper.translate("", ""))) {
+                        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.callBack;
+                        if (wCommercialSDKCallBack2 != null) {
+                            AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
+                            String str3 = this.placementId;
+                            adTypeMapper2.getClass();
+                            wCommercialSDKCallBack2.onRewardVideoShow(AdTypeMapper.getTypeId(str3));
+                        }
+                        LinkedHashMap linkedHashMap3 = AdScheduler.adInstances;
+                        AdScheduler.report(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdManager.showInterstitialAd();
+                        return;
+                    }
+                    return;
+                case -1842536857:
+                    if (str.equals(TextHelper.translate("", ""))) {
+                        LinkedHashMap linkedHashMap4 = AdScheduler.adInstances;
+                        AdScheduler.report(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdManager.showInterstitialAd();
+                        return;
+                    }
+                    return;
+                case 1951953708:
+                    if (str.equals(TextHelper.translate("", ""))) {
+                        WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.callBack;
+                        if (wCommercialSDKCallBack3 != null) {
+                            wCommercialSDKCallBack3.onBannerShow();
+                        }
+                        AdManager.showInterstitialAd();
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdPriceReady(AdTask adTask, Float f) {
+        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
+        String str = this.placementId;
+        AdScheduler.report(str, str, AdErrorCode.PRICE_READY, f, null, null, 48);
+    }
+
+    @Override
+    public final void onAdShown(String str) {
+        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
+        AdScheduler.report(str, this.placementId, AdErrorCode.SHOWN, null, null, null, 56);
+    }
+}

@@ -1,0 +1,189 @@
+package app.ad;
+
+import app.text.TextHelper;
+
+import ads.SplashAdController;
+
+import ads.AdStateDispatcher;
+
+import ads.util.AdErrorCode;
+import ads.util.AdEventTracker;
+import ads.util.Logger2;
+import ads.util.ThreadUtils;
+
+import com.example.ad_lib.ad.SplashManager;
+import com.example.ad_lib.sdk.bean.AdConfigBean;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdScheduler {
+    public static final LinkedHashMap<String, SplashAdController> adInstances = new LinkedHashMap<>();
+
+    static {
+        scheduleRefresh();
+    }
+
+    public static final void refresh() {
+        Logger2.logWithTag(Logger2.INSTANCE, TextHelper.translate("", ""));
+        checkPreload();
+        scheduleRefresh();
+    }
+
+    public static void checkPreload() {
+        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
+            if (AdRegistry.adInstances.containsKey(adConfigBean != null ? adConfigBean.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean != null ? adConfigBean.getBusiness() : null);
+                if ((adStateDispatcher == null || !adStateDispatcher.isEnabled()) ? false : true) {
+                    loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
+                }
+            }
+        }
+        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean2 = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
+            if (AdRegistry.adInstances.containsKey(adConfigBean2 != null ? adConfigBean2.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher2 = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean2 != null ? adConfigBean2.getBusiness() : null);
+                if ((adStateDispatcher2 == null || !adStateDispatcher2.isEnabled()) ? false : true) {
+                    loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
+                }
+            }
+        }
+        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean3 = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
+            if (AdRegistry.adInstances.containsKey(adConfigBean3 != null ? adConfigBean3.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher3 = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean3 != null ? adConfigBean3.getBusiness() : null);
+                if ((adStateDispatcher3 == null || !adStateDispatcher3.isEnabled()) ? false : true) {
+                    loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
+                }
+            }
+        }
+        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean4 = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
+            if (AdRegistry.adInstances.containsKey(adConfigBean4 != null ? adConfigBean4.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher4 = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean4 != null ? adConfigBean4.getBusiness() : null);
+                if ((adStateDispatcher4 == null || !adStateDispatcher4.isEnabled()) ? false : true) {
+                    loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
+                }
+            }
+        }
+        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean5 = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
+            if (AdRegistry.adInstances.containsKey(adConfigBean5 != null ? adConfigBean5.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher5 = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean5 != null ? adConfigBean5.getBusiness() : null);
+                if ((adStateDispatcher5 == null || !adStateDispatcher5.isEnabled()) ? false : true) {
+                    loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
+                }
+            }
+        }
+    }
+
+    public static void show(String adType, String scene) {
+        if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
+            SplashManager.retryShowSplash(SplashManager.INSTANCE, scene);
+            return;
+        }
+        if (adInstances.containsKey(adType)) {
+            SplashAdController splashAdController = adInstances.get(adType);
+            if (splashAdController == null) {
+                return;
+            }
+            splashAdController.setAdName(scene);
+            return;
+        }
+        loadAd(true, adType, scene);
+    }
+
+    public static void notifyAd(String adType, String scene) {
+        if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
+            SplashManager.retryShowSplash(SplashManager.INSTANCE, scene);
+            return;
+        }
+        SplashAdController splashAdController = adInstances.get(adType);
+        if (splashAdController == null) {
+            return;
+        }
+        splashAdController.setAdName(scene);
+    }
+
+    public static void dispatch(String eventType, String name, AdErrorCode error) {
+        if (eventType == null) {
+            return;
+        }
+        switch (eventType.hashCode()) {
+            case -2130463047:
+                if (eventType.equals(TextHelper.translate("", ""))) {
+                    AdEventTracker.trackAdLoad(error, AdTypeMapper.getTypeId(name));
+                    return;
+                }
+                return;
+            case -1999289321:
+                if (eventType.equals(TextHelper.translate("", ""))) {
+                    AdTypeMapper.getTypeId(name);
+                    AdEventTracker.trackAdShow(error);
+                    return;
+                }
+                return;
+            case -1880997073:
+                if (eventType.equals(TextHelper.translate("", ""))) {
+                    AdEventTracker.trackAdClick(error, AdTypeMapper.getTypeId(name));
+                    return;
+                }
+                return;
+            case -1842536857:
+                if (eventType.equals(TextHelper.translate("", ""))) {
+                    AdTypeMapper.getTypeId(name);
+                    AdEventTracker.trackAdClose(error);
+                    return;
+                }
+                return;
+            case 1951953708:
+                if (eventType.equals(TextHelper.translate("", ""))) {
+                    AdEventTracker.trackAdComplete(error);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static void dispatchWithOptions(String eventType, String adName, AdErrorCode properties, Float floatValue, Integer intValue, String text, int defaultsMask) {
+        // Bit 0x20 marks the text argument as defaulted
+        if ((defaultsMask & 32) != 0) {
+            TextHelper.translate("", "");
+        }
+        dispatch(eventType, adName, properties);
+    }
+
+    public static boolean isReady(String adType) {
+        if (Intrinsics.areEqual(TextHelper.translate("", ""), adType)) {
+            return SplashManager.isSplashAdReady();
+        }
+        if (adInstances.containsKey(adType)) {
+            SplashAdController splashAdController = adInstances.get(adType);
+            if (splashAdController != null && splashAdController.isReady()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void loadAd(boolean isShowRequest, String adType, String scene) {
+        AdEventReporter adEventReporter = new AdEventReporter(adType);
+        AdConfigBean adConfigBean = (AdConfigBean) AdRegistry.adConfigs.get(adType);
+        if (adConfigBean != null) {
+            SplashAdController splashAdController = new SplashAdController(adType, scene, adConfigBean);
+            splashAdController.load(adEventReporter, isShowRequest);
+            adInstances.put(adType, splashAdController);
+        } else {
+            Logger2.logWithTag(Logger2.INSTANCE, TextHelper.translate("", ""));
+        }
+    }
+
+    // Re-runs refresh every 45 seconds on the main thread
+    public static void scheduleRefresh() {
+        ThreadUtils.mainHandler.postDelayed(AdScheduler::refresh, 45000L);
+    }
+}

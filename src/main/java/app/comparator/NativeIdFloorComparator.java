@@ -1,0 +1,14 @@
+package app.comparator;
+
+import com.example.ad_lib.sdk.bean.NativeIdBean;
+
+import java.util.Comparator;
+
+import comparisons.NumberUtils;
+
+public final class NativeIdFloorComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return NumberUtils.compareValues(((NativeIdBean) obj).getFloorPrice(), ((NativeIdBean) obj2).getFloorPrice());
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.unity3d.ads.core.domain.AndroidGenerateByteStringId;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.Lambda;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Needs nothing from the scope. The generator has no dependencies, and neither argument is used
+ * beyond the null checks.
+ */
+public final class AndroidGenerateByteStringIdFactory extends Lambda<AndroidGenerateByteStringId>
+        implements Function2<Scope, ParametersHolder, AndroidGenerateByteStringId> {
+    public static final AndroidGenerateByteStringIdFactory INSTANCE = new AndroidGenerateByteStringIdFactory();
+
+    public AndroidGenerateByteStringIdFactory() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final AndroidGenerateByteStringId invoke(Scope sb$this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AndroidGenerateByteStringId();
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import androidx.datastore.core.DataStore;
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
+import com.unity3d.services.core.di.KoinModule;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+import KotlinHelpers.TypeQualifiers;
+
+import qualifier.DataStoreFileName;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+public final class AuidDataSourceFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+
+    public final KoinModule koinModule;
+
+    public AuidDataSourceFactory(KoinModule koinModule) {
+        super(2);
+        this.koinModule = koinModule;
+    }
+
+    @Override // functions.Function2
+    public final ByteStringDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        String str = "auid.pb";
+        return koinModule.auidDataStore((DataStore) scope.get(TypeQualifiers.toKClass(DataStore.class), new DataStoreFileName(str), null));
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository;
+import com.unity3d.ads.core.domain.om.CommonIsOMActivated;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import oooOO0.o0Oo0oo_2;
+
+/**
+ * Factory that wires CommonIsOMActivated to the OpenMeasurementRepository in scope.
+ */
+public final class CommonIsOMActivatedDefinition extends Lambda<CommonIsOMActivated> implements Function2<Scope, o0Oo0oo_2, CommonIsOMActivated> {
+    public static final CommonIsOMActivatedDefinition INSTANCE = new CommonIsOMActivatedDefinition();
+
+    public CommonIsOMActivatedDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final CommonIsOMActivated invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The repository is fetched by class with no qualifier, so it must be bound unqualified.
+        // The cast assumes that binding has this type.
+        return new CommonIsOMActivated((OpenMeasurementRepository) scope.get(Reflection.getOrCreateKotlinClass(OpenMeasurementRepository.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.unity3d.services.core.configuration.ConfigurationReader;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.Lambda;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * The two inputs to invoke are null-checked only.
+ */
+public final class ConfigurationReaderDefinition extends Lambda<ConfigurationReader> implements Function2<Scope, ParametersHolder, ConfigurationReader> {
+   public static final ConfigurationReaderDefinition INSTANCE = new ConfigurationReaderDefinition();
+
+   public ConfigurationReaderDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final ConfigurationReader invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The reader takes no constructor arguments, so nothing is resolved from the scope or read
+      // from the parameters.
+      return new ConfigurationReader();
+   }
+}

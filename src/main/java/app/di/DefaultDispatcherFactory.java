@@ -1,0 +1,36 @@
+package app.di;
+
+import com.unity3d.services.core.di.KoinModule;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+
+import dispatch.TaskDispatcher;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Singleton wrapper over the module's default dispatcher. It makes no scope lookups.
+ */
+public final class DefaultDispatcherFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, TaskDispatcher> {
+
+    public final KoinModule koinModule;
+
+    public DefaultDispatcherFactory(KoinModule koinModule) {
+        super(2);
+        this.koinModule = koinModule;
+    }
+
+    @Override // functions.Function2
+    public final TaskDispatcher invoke(Scope scope, ParametersHolder parametersHolder) {
+        // Both parameters are null-checked even though neither is read afterwards.
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return koinModule.defaultDispatcher();
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Supplies the deleteStorage exposed function, and nothing from the scope is needed.
+ */
+public final class DeleteStorageFunctionFactory extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+    public static final DeleteStorageFunctionFactory INSTANCE = new DeleteStorageFunctionFactory();
+
+    public DeleteStorageFunctionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ExposedFunction invoke(Scope $this$scoped, ParametersHolder it) {
+        // Both arguments are null-checked even though neither is used afterwards.
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return CommonAdViewerExposedFunctionsKt.deleteStorage();
+    }
+}

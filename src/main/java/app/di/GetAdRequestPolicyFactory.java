@@ -1,0 +1,35 @@
+package app.di;
+
+import com.unity3d.ads.core.data.repository.SessionRepository;
+import com.unity3d.ads.core.domain.GetAdRequestPolicy;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.Lambda;
+import KotlinHelpers.Reflection;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Supplies GetAdRequestPolicy with the scope's unqualified SessionRepository.
+ */
+public final class GetAdRequestPolicyFactory extends Lambda<GetAdRequestPolicy>
+        implements Function2<Scope, ParametersHolder, GetAdRequestPolicy> {
+    public static final GetAdRequestPolicyFactory INSTANCE = new GetAdRequestPolicyFactory();
+
+    public GetAdRequestPolicyFactory() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final GetAdRequestPolicy invoke(Scope sb$this$single, ParametersHolder it) {
+        // The null checks throw before construction, so a null scope never reaches the lookup
+        // below.
+        Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GetAdRequestPolicy((SessionRepository) sb$this$single.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
+import com.unity3d.ads.core.data.repository.SessionRepository;
+import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.Lambda;
+import KotlinHelpers.Reflection;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Supplies GetAndroidAdPlayerContext with the unqualified DeviceInfoRepository and
+ * SessionRepository bindings from the scope.
+ */
+public final class GetAndroidAdPlayerContextFactory extends Lambda<GetAndroidAdPlayerContext>
+        implements Function2<Scope, ParametersHolder, GetAndroidAdPlayerContext> {
+    public static final GetAndroidAdPlayerContextFactory INSTANCE = new GetAndroidAdPlayerContextFactory();
+
+    public GetAndroidAdPlayerContextFactory() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final GetAndroidAdPlayerContext invoke(Scope sb$this$single, ParametersHolder it) {
+        // Both arguments must be non-null. A null scope or holder throws here, before any lookup
+        // runs.
+        Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments are positional: device info first, then session.
+        return new GetAndroidAdPlayerContext((DeviceInfoRepository) sb$this$single.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null), (SessionRepository) sb$this$single.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+    }
+}

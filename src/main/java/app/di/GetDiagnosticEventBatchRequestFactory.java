@@ -1,0 +1,35 @@
+package app.di;
+
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Creates GetDiagnosticEventBatchRequest, which takes no dependencies.
+ */
+public final class GetDiagnosticEventBatchRequestFactory extends KotlinLambda<GetDiagnosticEventBatchRequest>
+        implements Function2<Scope, ParametersHolder, GetDiagnosticEventBatchRequest> {
+    /**
+     * The class has no fields, so one shared instance suffices.
+     */
+    public static final GetDiagnosticEventBatchRequestFactory INSTANCE = new GetDiagnosticEventBatchRequestFactory();
+
+    public GetDiagnosticEventBatchRequestFactory() {
+        super(2);
+    }
+
+    @Override
+    public final GetDiagnosticEventBatchRequest invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The scope is only null-checked; nothing is looked up in it.
+        return new GetDiagnosticEventBatchRequest();
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import androidx.datastore.core.DataStore;
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
+import com.unity3d.services.core.di.KoinModule;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.Lambda;
+import KotlinHelpers.Reflection;
+
+import qualifier.StringQualifier;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Holds the KoinModule, unlike the singleton-instance factories, because glInfoDataStore is called
+ * on that module instance.
+ */
+public final class GlInfoByteStringDataSourceFactory extends Lambda<ByteStringDataSource>
+        implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+    public final KoinModule koinModule;
+
+    public GlInfoByteStringDataSourceFactory(KoinModule koinModule) {
+        super(2);
+        this.koinModule = koinModule;
+    }
+
+    @Override // functions.Function2
+    public final ByteStringDataSource invoke(Scope sb$this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The "glinfo.pb" qualifier selects the DataStore bound under that name. It must match the
+        // name used where that DataStore is registered.
+        return this.koinModule.glInfoDataStore((DataStore) sb$this$single.get(Reflection.getOrCreateKotlinClass(DataStore.class), new StringQualifier("glinfo.pb"), null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.unity3d.ads.core.domain.events.HandleGatewayAndroidEventResponse;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.Lambda;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Takes no dependencies. The scope and holder are only null-checked, and each invoke builds a new
+ * HandleGatewayAndroidEventResponse.
+ */
+public final class HandleGatewayAndroidEventResponseFactory extends Lambda<HandleGatewayAndroidEventResponse>
+        implements Function2<Scope, ParametersHolder, HandleGatewayAndroidEventResponse> {
+    public static final HandleGatewayAndroidEventResponseFactory INSTANCE = new HandleGatewayAndroidEventResponseFactory();
+
+    public HandleGatewayAndroidEventResponseFactory() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final HandleGatewayAndroidEventResponse invoke(Scope sb$this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new HandleGatewayAndroidEventResponse();
+    }
+}

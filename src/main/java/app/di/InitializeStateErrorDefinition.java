@@ -1,0 +1,35 @@
+package app.di;
+
+import com.unity3d.services.core.domain.ISDKDispatchers;
+import com.unity3d.services.core.domain.task.InitializeStateError;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.Lambda;
+import KotlinHelpers.Reflection;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Arity 2 matches invoke's two inputs, the resolving scope and the parameters holder. The holder
+ * is only null-checked and never read.
+ */
+public final class InitializeStateErrorDefinition extends Lambda<InitializeStateError> implements Function2<Scope, ParametersHolder, InitializeStateError> {
+   public static final InitializeStateErrorDefinition INSTANCE = new InitializeStateErrorDefinition();
+
+   public InitializeStateErrorDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final InitializeStateError invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // ISDKDispatchers is looked up with no qualifier, so an unqualified binding for it must be
+      // resolvable from this scope.
+      return new InitializeStateError((ISDKDispatchers)$this$single.get(Reflection.getOrCreateKotlinClass(ISDKDispatchers.class), null, null));
+   }
+}

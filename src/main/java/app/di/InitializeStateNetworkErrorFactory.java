@@ -1,0 +1,32 @@
+package app.di;
+
+import com.unity3d.services.core.domain.ISDKDispatchers;
+import com.unity3d.services.core.domain.task.InitializeStateNetworkError;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+import KotlinHelpers.TypeQualifiers;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+public final class InitializeStateNetworkErrorFactory extends KotlinLambda<InitializeStateNetworkError> implements Function2<Scope, ParametersHolder, InitializeStateNetworkError> {
+    public static final InitializeStateNetworkErrorFactory INSTANCE = new InitializeStateNetworkErrorFactory();
+
+    public InitializeStateNetworkErrorFactory() {
+        super(2);
+    }
+
+    @Override
+    public final InitializeStateNetworkError invoke(Scope $this$factory, ParametersHolder it) {
+        // Null arguments are rejected before the lookup, and the parameter holder is never read.
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Takes the unnamed ISDKDispatchers binding rather than a named TaskDispatcher, and each
+        // call builds a new instance.
+        return new InitializeStateNetworkError((ISDKDispatchers) $this$factory.get(TypeQualifiers.qualifierOf(ISDKDispatchers.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import com.unity3d.services.core.di.KoinModule;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+
+import dispatch.TaskDispatcher;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Singleton wrapper around the module's main dispatcher. Nothing is resolved from the scope.
+ */
+public final class MainDispatcherFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, TaskDispatcher> {
+
+    public final KoinModule koinModule;
+
+    public MainDispatcherFactory(KoinModule koinModule) {
+        super(2);
+        this.koinModule = koinModule;
+    }
+
+    @Override // functions.Function2
+    public final TaskDispatcher invoke(Scope scope, ParametersHolder parametersHolder) {
+        // These checks run first, so a null scope fails here even though nothing else reads it.
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return koinModule.mainDispatcher();
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import androidx.datastore.core.DataStore;
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
+import com.unity3d.services.core.di.KoinModule;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+import KotlinHelpers.TypeQualifiers;
+
+import qualifier.DataStoreFileName;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Adapts the DataStore registered as native_configuration.pb to a ByteStringDataSource.
+ */
+public final class NativeConfigurationDataSourceFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+
+    public final KoinModule koinModule;
+
+    public NativeConfigurationDataSourceFactory(KoinModule koinModule) {
+        super(2);
+        this.koinModule = koinModule;
+    }
+
+    @Override // functions.Function2
+    public final ByteStringDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        String str = "native_configuration.pb";
+        // The raw cast cannot check the store's element type. A store of another message type
+        // under this name would fail only when read.
+        return koinModule.nativeConfigurationDataStore((DataStore) scope.get(TypeQualifiers.toKClass(DataStore.class), new DataStoreFileName(str), null));
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+
+import com.unity3d.services.core.di.KoinModule;
+
+import KotlinHelpers.TypeQualifiers;
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+
+import TaskDispatcher.TaskDispatcher;
+
+import qualifier.DataStoreFileName;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+import unnamed.ByteStringStoreOuterClass$ByteStringStore;
+
+/**
+ * Keeps the KoinModule so the store is built by its privacyDataStore. Construction depends only on
+ * Context and a named dispatcher.
+ */
+public final class PrivacyDataStoreFactory extends KotlinLambda<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+    public final /* synthetic */ KoinModule module;
+
+    public PrivacyDataStoreFactory(KoinModule koinModule) {
+        super(2);
+        this.module = koinModule;
+    }
+
+    @Override // functions.Function2
+    public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        KoinModule koinModule = this.module;
+        Context context = (Context) single.get(TypeQualifiers.getOrCreateKotlinClass(Context.class), null, null);
+        // "io_dispatcher" must match the qualifier the dispatcher was registered under. Changing
+        // the string makes this lookup target a different binding.
+        return koinModule.privacyDataStore(context, (TaskDispatcher) single.get(TypeQualifiers.getOrCreateKotlinClass(TaskDispatcher.class), new DataStoreFileName("io_dispatcher"), null));
+    }
+}

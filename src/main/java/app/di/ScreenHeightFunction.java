@@ -1,0 +1,36 @@
+package app.di;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import KotlinHelpers.TypeQualifiers;
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Exposes screen height through DeviceInfoRepository. It uses the same unqualified lookup as the
+ * max-volume factory, so both resolve the same binding.
+ */
+public final class ScreenHeightFunction extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+    public static final ScreenHeightFunction INSTANCE = new ScreenHeightFunction();
+
+    public ScreenHeightFunction() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final ExposedFunction invoke(Scope scoped, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // INSTANCE captures no dependency; the repository is looked up fresh from the calling
+        // scope.
+        return CommonAdViewerExposedFunctionsKt.getScreenHeight((DeviceInfoRepository) scoped.get(TypeQualifiers.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null));
+    }
+}

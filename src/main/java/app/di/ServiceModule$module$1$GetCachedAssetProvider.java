@@ -1,0 +1,38 @@
+package app.di;
+
+import android.content.Context;
+
+import com.unity3d.ads.core.data.repository.CacheRepository;
+import com.unity3d.ads.core.domain.GetCachedAsset;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.KotlinLambda;
+import jvm.TypeQualifiers;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Builds GetCachedAsset from the cache repository and the Android Context.
+ */
+public final class ServiceModule$module$1$GetCachedAssetProvider extends KotlinLambda<GetCachedAsset>
+        implements Function2<Scope, ParametersHolder, GetCachedAsset> {
+    public static final ServiceModule$module$1$GetCachedAssetProvider INSTANCE = new ServiceModule$module$1$GetCachedAssetProvider();
+
+    public ServiceModule$module$1$GetCachedAssetProvider() {
+        super(2);
+    }
+
+    @Override
+    public final GetCachedAsset invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Context is also resolved from the scope by type, so an unqualified Context definition
+        // must exist before this factory runs.
+        return new GetCachedAsset((CacheRepository) single.get(TypeQualifiers.qualifier(CacheRepository.class), null, null),
+                (Context) single.get(TypeQualifiers.qualifier(Context.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import com.unity3d.ads.core.data.repository.SessionRepository;
+import com.unity3d.ads.core.domain.GetInitRequestPolicy;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.KotlinLambda;
+import jvm.TypeQualifiers;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Builds the init request policy from the session repository.
+ */
+public final class ServiceModule$module$1$GetInitRequestPolicyProvider extends KotlinLambda<GetInitRequestPolicy>
+        implements Function2<Scope, ParametersHolder, GetInitRequestPolicy> {
+    public static final ServiceModule$module$1$GetInitRequestPolicyProvider INSTANCE = new ServiceModule$module$1$GetInitRequestPolicyProvider();
+
+    public ServiceModule$module$1$GetInitRequestPolicyProvider() {
+        super(2);
+    }
+
+    @Override
+    public final GetInitRequestPolicy invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // This uses the same unqualified SessionRepository as the operative-event policy and the
+        // other-request policy.
+        return new GetInitRequestPolicy((SessionRepository) single.get(TypeQualifiers.qualifier(SessionRepository.class), null, null));
+    }
+}

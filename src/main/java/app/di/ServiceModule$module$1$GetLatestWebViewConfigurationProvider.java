@@ -1,0 +1,41 @@
+package app.di;
+
+import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource;
+import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.KotlinLambda;
+import jvm.TypeQualifiers;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Builds GetLatestWebViewConfiguration from the webview configuration data source registered in
+ * the scope.
+ */
+public final class ServiceModule$module$1$GetLatestWebViewConfigurationProvider extends KotlinLambda<GetLatestWebViewConfiguration>
+        implements Function2<Scope, ParametersHolder, GetLatestWebViewConfiguration> {
+    /**
+     * The class has no fields, so one shared instance serves every resolution.
+     */
+    public static final ServiceModule$module$1$GetLatestWebViewConfigurationProvider INSTANCE = new ServiceModule$module$1$GetLatestWebViewConfigurationProvider();
+
+    public ServiceModule$module$1$GetLatestWebViewConfigurationProvider() {
+        super(2);
+    }
+
+    /**
+     * Both arguments must be non-null, but the parameter holder is never read.
+     */
+    @Override
+    public final GetLatestWebViewConfiguration invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The lookup is by type only, with no qualifier and no parameters.
+        return new GetLatestWebViewConfiguration((WebviewConfigurationDataSource) single.get(TypeQualifiers.qualifier(WebviewConfigurationDataSource.class), null, null));
+    }
+}

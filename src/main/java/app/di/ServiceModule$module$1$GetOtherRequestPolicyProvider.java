@@ -1,0 +1,35 @@
+package app.di;
+
+import com.unity3d.ads.core.data.repository.SessionRepository;
+import com.unity3d.ads.core.domain.GetOtherRequestPolicy;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.KotlinLambda;
+import jvm.TypeQualifiers;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Builds the policy for other requests from the session repository.
+ */
+public final class ServiceModule$module$1$GetOtherRequestPolicyProvider extends KotlinLambda<GetOtherRequestPolicy>
+        implements Function2<Scope, ParametersHolder, GetOtherRequestPolicy> {
+    public static final ServiceModule$module$1$GetOtherRequestPolicyProvider INSTANCE = new ServiceModule$module$1$GetOtherRequestPolicyProvider();
+
+    public ServiceModule$module$1$GetOtherRequestPolicyProvider() {
+        super(2);
+    }
+
+    @Override
+    public final GetOtherRequestPolicy invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The SessionRepository here is the same unqualified definition that the init and
+        // operative-event policies receive.
+        return new GetOtherRequestPolicy((SessionRepository) single.get(TypeQualifiers.qualifier(SessionRepository.class), null, null));
+    }
+}

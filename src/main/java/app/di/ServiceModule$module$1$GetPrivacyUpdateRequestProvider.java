@@ -1,0 +1,35 @@
+package app.di;
+
+import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest;
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.KotlinLambda;
+import jvm.TypeQualifiers;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Builds GetPrivacyUpdateRequest on top of the universal request builder for payloads.
+ */
+public final class ServiceModule$module$1$GetPrivacyUpdateRequestProvider extends KotlinLambda<GetPrivacyUpdateRequest>
+        implements Function2<Scope, ParametersHolder, GetPrivacyUpdateRequest> {
+    public static final ServiceModule$module$1$GetPrivacyUpdateRequestProvider INSTANCE = new ServiceModule$module$1$GetPrivacyUpdateRequestProvider();
+
+    public ServiceModule$module$1$GetPrivacyUpdateRequestProvider() {
+        super(2);
+    }
+
+    @Override
+    public final GetPrivacyUpdateRequest invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The payload request builder is the unqualified definition for its type, with no
+        // parameters passed.
+        return new GetPrivacyUpdateRequest((GetUniversalRequestForPayLoad) single.get(TypeQualifiers.qualifier(GetUniversalRequestForPayLoad.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
+import com.unity3d.ads.core.data.repository.SessionRepository;
+import com.unity3d.ads.core.domain.HandleAndroidGatewayUniversalResponse;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.KotlinLambda;
+import jvm.TypeQualifiers;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Builds HandleAndroidGatewayUniversalResponse from the session and device info repositories.
+ */
+public final class ServiceModule$module$1$HandleAndroidGatewayUniversalResponseProvider extends KotlinLambda<HandleAndroidGatewayUniversalResponse>
+        implements Function2<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
+    public static final ServiceModule$module$1$HandleAndroidGatewayUniversalResponseProvider INSTANCE = new ServiceModule$module$1$HandleAndroidGatewayUniversalResponseProvider();
+
+    public ServiceModule$module$1$HandleAndroidGatewayUniversalResponseProvider() {
+        super(2);
+    }
+
+    @Override
+    public final HandleAndroidGatewayUniversalResponse invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The order follows the constructor, with the session repository first and device info
+        // second. Each result is cast, so a registration of the wrong type throws
+        // ClassCastException at resolution.
+        return new HandleAndroidGatewayUniversalResponse((SessionRepository) single.get(TypeQualifiers.qualifier(SessionRepository.class), null, null),
+                (DeviceInfoRepository) single.get(TypeQualifiers.qualifier(DeviceInfoRepository.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.data.model.AdObject;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import KotlinHelpers.TypeQualifiers;
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.KotlinLambda;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Builds the updateTrackingToken ExposedFunction from the calling scope's AdObject alone.
+ */
+public final class UpdateTrackingTokenFunction extends KotlinLambda<ExposedFunction>
+        implements Function2<Scope, ParametersHolder, ExposedFunction> {
+    public static final UpdateTrackingTokenFunction INSTANCE = new UpdateTrackingTokenFunction();
+
+    public UpdateTrackingTokenFunction() {
+        // The 2 matches invoke's scope and holder parameters.
+        super(2);
+    }
+
+    @Override
+    public final ExposedFunction invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // No repository is needed. The only lookup is the AdObject, by class with no qualifier.
+        return CommonAdViewerExposedFunctionsKt.updateTrackingToken((AdObject) scope.get(TypeQualifiers.getOrCreateKotlinClass(AdObject.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import android.content.Context;
+
+import com.unity3d.ads.adplayer.GetWebViewAssetLoaderKt;
+import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader;
+
+import KotlinHelpers.Intrinsics;
+import KotlinHelpers.Lambda;
+import KotlinHelpers.Reflection;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import parameter.ParametersHolder;
+
+/**
+ * Delegates to provideGetWebViewCacheAssetLoader with whichever Context is bound in the scope
+ * without a qualifier.
+ */
+public final class WebViewCacheAssetLoaderFactory extends Lambda<GetWebViewCacheAssetLoader>
+        implements Function2<Scope, ParametersHolder, GetWebViewCacheAssetLoader> {
+    public static final WebViewCacheAssetLoaderFactory INSTANCE = new WebViewCacheAssetLoaderFactory();
+
+    public WebViewCacheAssetLoaderFactory() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final GetWebViewCacheAssetLoader invoke(Scope sb$this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return GetWebViewAssetLoaderKt.provideGetWebViewCacheAssetLoader((Context) sb$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * empty marker interface
+ */
+public interface Notifiable {
+}

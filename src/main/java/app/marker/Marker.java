@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * empty marker interface
+ */
+public interface Marker {
+}

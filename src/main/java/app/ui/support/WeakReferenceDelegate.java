@@ -1,0 +1,30 @@
+package app.ui.support;
+
+import java.lang.ref.WeakReference;
+
+import properties.PropertyDelegate;
+
+import reflection.PropertyRef;
+
+/**
+ * The value can be collected at any time, and reads then return null. Setting null drops the
+ * reference.
+ */
+public final class WeakReferenceDelegate<T> implements PropertyDelegate<Object, T> {
+   public WeakReference<T> reference;
+
+   public WeakReferenceDelegate(T initialValue) {
+      this.reference = initialValue != null ? new WeakReference<>(initialValue) : null;
+   }
+
+   @Override
+   public T getValue(Object thisRef, PropertyRef<?> property) {
+      WeakReference<T> ref = this.reference;
+      return ref != null ? ref.get() : null;
+   }
+
+   @Override
+   public void setValue(Object thisRef, PropertyRef<?> property, T value) {
+      this.reference = value != null ? new WeakReference<>(value) : null;
+   }
+}

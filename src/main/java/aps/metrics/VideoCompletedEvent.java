@@ -1,0 +1,35 @@
+package aps.metrics;
+
+public final class VideoCompletedEvent extends MetricsEvent2 {
+    public final long timestamp;
+
+    public VideoCompletedEvent(long j) {
+        // Mask 5 makes the result null and the end time 0, while the timestamp becomes the start
+        // time. The JSON therefore carries only "st", and only when the timestamp is nonzero.
+        super(null, j, 0, 5, null);
+        this.timestamp = j;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoCompletedEvent)) {
+            return false;
+        }
+        // Compares the final timestamp, not startTime, so calling setStartTime does not change
+        // equality.
+        if (this.timestamp == ((VideoCompletedEvent) obj).timestamp) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.timestamp);
+    }
+
+    public String toString() {
+        return "ApsMetricsPerfVideoCompletedEvent(timestamp=" + this.timestamp + ')';
+    }
+}

@@ -1,0 +1,264 @@
+package com.example.ad_lib.sdk;
+
+import app.comparator.AppConfigManager;
+
+import app.text.TextHelper;
+
+import app.ad.AdManager;
+
+import app.billing.BillingManager;
+
+import facebook.FacebookLogin;
+
+import ads.util.JsonUtils;
+import ads.util.AdvertisingIdStore;
+import ads.util.AdReporter;
+import ads.util.PreferenceStore;
+import ads.util.VibrateUtils;
+
+import app.network.NetworkMonitor;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+
+import com.example.ad_lib.sdk.bean.FaceBookInfo;
+import com.example.ad_lib.sdk.enums.ShareMethod;
+import com.example.ad_lib.sdk.models.ProductInfo;
+import com.example.ad_lib.sdk.models.PurchaseInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import KotlinHelpers.ParameterChecks;
+
+public final class WCommercialSDK {
+    public static final WCommercialSDK INSTANCE = new WCommercialSDK();
+
+    public final void showBannerAd() {
+        AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("",""));
+        AdManager.scheduleInit(0);
+    }
+
+    public final void vibrate(long miliseconds) {
+        AdReporter.logWithTag(AdReporter.tag,TextHelper.translate("",""));
+        if(!AdManager.initialized){
+            AdReporter.logWithTag(AdReporter.tag,TextHelper.translate("",""));
+            return;
+        }
+        VibrateUtils.vibrate(AdManager.getApplication(),miliseconds);
+    }
+
+    public final void showBannerAd(int delayTiming) {
+        AdManager.scheduleInit(delayTiming);
+    }
+
+    public final void vibrate(long[] realTimeList, int startIndex) {
+        ParameterChecks.checkParameterNotNull(realTimeList, TextHelper.translate("",""));
+        AdManager.reportTimes(realTimeList, startIndex);
+    }
+
+    public final FaceBookInfo getFaceBookInfo() {
+        PreferenceStore preferenceStore = PreferenceStore.getInstance();
+        String key = TextHelper.translate("","");
+        String json = preferenceStore.preferences.getString(key, null);
+        return TextUtils.isEmpty(json) ? null : JsonUtils.fromJson(json, FaceBookInfo.class);
+    }
+
+    public final String getGaId() {
+        if (!AdManager.initialized) {
+            AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+            return "";
+        }
+        if (TextUtils.isEmpty(AdvertisingIdStore.advertisingId)) {
+            PreferenceStore preferenceStore = PreferenceStore.getInstance();
+            String key = TextHelper.translate("", "");
+            AdvertisingIdStore.advertisingId = preferenceStore.preferences.getString(key, null);
+        }
+        return AdvertisingIdStore.advertisingId;
+    }
+
+    public final String getOnlineConfig() {
+        Application application = AdManager.application;
+        String str = AppConfigManager.configJson;
+        return (str == null || str.length() == 0) ? AppConfigManager.configAssetText : AppConfigManager.configJson;
+    }
+
+    public final List<ProductInfo> getProductList() {
+        return BillingManager.productInfos;
+    }
+
+    public final List<PurchaseInfo> getPurchaseInfoList() {
+        ArrayList<PurchaseInfo> allPurchases = new ArrayList<>();
+
+        ArrayList<PurchaseInfo> nonConsumablePurchases = BillingManager.nonConsumablePurchases;
+        if (!nonConsumablePurchases.isEmpty()) {
+            allPurchases.addAll(nonConsumablePurchases);
+        }
+
+        ArrayList<PurchaseInfo> subscriptionPurchases = BillingManager.subscriptionPurchases;
+        if (!subscriptionPurchases.isEmpty()) {
+            allPurchases.addAll(subscriptionPurchases);
+        }
+
+        return allPurchases;
+    }
+
+
+    public final String getUserPropertyCampaign() {
+        return AdManager.getAdjustCampaign();
+    }
+
+    public final String getUserPropertyCreative() {
+        return AdManager.getAdjustCreative();
+    }
+
+    public final void hideBannerAd() {
+        AdManager.reloadConfig();
+    }
+
+    public final void init(Application application) {
+        ParameterChecks.checkParameterNotNull(application, TextHelper.translate("", ""));
+        if (AdManager.isMainProcess(application)) {
+            AdManager.initialize(application);
+        } else {
+            AdReporter.log(TextHelper.translate("", ""));
+        }
+    }
+
+
+    public final void initFirebaseMessage(Activity activity, Intent intent) {
+        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        ParameterChecks.checkParameterNotNull(intent, TextHelper.translate("", ""));
+        AdManager.openWithIntent(activity, intent);
+    }
+
+    public final boolean isNonConsumablePurchased(String sku) {
+        ParameterChecks.checkParameterNotNull(sku, TextHelper.translate("", ""));
+        return AdManager.checkPackage(sku);
+    }
+
+    public final boolean isSplashAdDisable() {
+        return AdManager.isFirstLaunch();
+    }
+
+    public final boolean isSubscribeValid(String subscriptionId) {
+        ParameterChecks.checkParameterNotNull(subscriptionId, TextHelper.translate("", ""));
+        return AdManager.isPackageAvailable(subscriptionId);
+    }
+
+
+    public final void loginFB() {
+        AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+        if (!AdManager.initialized) {
+            AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+            return;
+        }
+        Activity currentActivity = AdManager.currentActivity.get();
+        if (currentActivity != null) {
+            FacebookLogin.loginWithFacebook(currentActivity);
+        }
+    }
+
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        AdManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public final void onDestroy() {
+        CountDownTimer timer = AdManager.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        BillingManager.restorePurchases();
+        NetworkMonitor.stopMonitoring();
+    }
+
+    public final void onPause(Activity activity) {
+        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        AdManager.onPause(activity);
+    }
+
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ParameterChecks.checkParameterNotNull(permissions, TextHelper.translate("", ""));
+        ParameterChecks.checkParameterNotNull(grantResults, TextHelper.translate("", ""));
+        AdManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    public final void onResume(Activity activity) {
+        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        AdManager.onResume(activity);
+    }
+
+    public final void purchase(Activity activity, String productId) {
+        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        ParameterChecks.checkParameterNotNull(productId, TextHelper.translate("", ""));
+        AdManager.showAd(activity, productId);
+    }
+    public final void registerSDKCallBack(Activity activity, final WCommercialSDKCallBack callback) {
+        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        ParameterChecks.checkParameterNotNull(callback, TextHelper.translate("", ""));
+
+        if (AdManager.isMainProcess(activity)) {
+            AdManager.start2(activity, callback);
+        } else {
+            AdReporter.log(TextHelper.translate("", ""));
+        }
+    }
+
+    public final void requestFCMToken() {
+        AdManager.fetchFcmToken(true);
+    }
+
+    public final void requestReview(Activity activity) {
+        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        AdManager.showSplash(activity);
+    }
+
+    public final void setOpenLog(boolean enable) {
+        AdManager.debugMode = enable;
+    }
+
+    public final void setSplashAdDisable(boolean disable) {
+        PreferenceStore.getInstance().putBoolean2(disable, TextHelper.translate("", ""));
+    }
+
+    public final void shareMessage(String content, String imageUrl, ShareMethod shareMethod) {
+        ParameterChecks.checkParameterNotNull(content, TextHelper.translate("", ""));
+        ParameterChecks.checkParameterNotNull(imageUrl, TextHelper.translate("", ""));
+        ParameterChecks.checkParameterNotNull(shareMethod, TextHelper.translate("", ""));
+        AdManager.share(content, imageUrl, shareMethod);
+    }
+
+    public final void showInterAd() {
+        AdManager.showInterstitial();
+    }
+
+    public final void showMediationDebugger() {
+        AdManager.showMediationDebugger2();
+    }
+
+    public final void showRewardAd() {
+        AdManager.showRewardVideo();
+    }
+
+    public final void subscribe(Activity activity, String subscriptionId) {
+        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        ParameterChecks.checkParameterNotNull(subscriptionId, TextHelper.translate("", ""));
+        AdManager.openPage(activity, subscriptionId);
+    }
+
+    public final void vibrateCancel() {
+        AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+        if (!AdManager.initialized) {
+            AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+            return;
+        }
+
+        VibrateUtils.cancelVibration(AdManager.getApplication());
+    }
+
+    private WCommercialSDK() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.yandex.div.core.player;
+
+public final class StubPlayer
+  implements DivPlayer
+{}

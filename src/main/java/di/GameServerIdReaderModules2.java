@@ -1,0 +1,36 @@
+package di;
+
+import com.unity3d.ads.core.configuration.GameServerIdReader;
+import com.unity3d.services.core.misc.JsonStorage;
+
+import o0O00OoO.o0000OO0_2;
+import o0O00OoO.o0OOO0o_2;
+import o0O00OoO.o0Oo0oo_2;
+
+import o0O0oO0.o00O0OO_2;
+
+import o0O0oO0o.oo00o_2;
+
+import o0oO0Ooo.o0OoOo0_2;
+
+/* Koin single definition that builds a GameServerIdReader over the "PUBLIC" JsonStorage. */
+public final class GameServerIdReaderModules2 extends o0Oo0oo_2<GameServerIdReader> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, GameServerIdReader> {
+    /**
+     * Holds no state, so one shared instance serves as this definition.
+     */
+    public static final GameServerIdReaderModules2 INSTANCE = new GameServerIdReaderModules2();
+
+    public GameServerIdReaderModules2() {
+        super(2);
+    }
+
+    @Override
+    public final GameServerIdReader invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
+        o0OOO0o_2.OooO0oo(scope, "$this$single");
+        o0OOO0o_2.OooO0oo(it, "it");
+        // Requests the JsonStorage named "PUBLIC", the same name the mediation data source
+        // definition asks for.
+        o00O0OO_2 dataStoreFileName = new o00O0OO_2("PUBLIC");
+        return new GameServerIdReader((JsonStorage) scope.OooO0o0(o0000OO0_2.OooO0O0(JsonStorage.class), dataStoreFileName, null));
+    }
+}

@@ -1,0 +1,143 @@
+package facebook;
+
+import app.ad.AdManager;
+
+import ads.util.Logger2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.example.ad_lib.sdk.WCommercialSDKCallBack;
+import com.example.ad_lib.sdk.bean.FaceBookInfo;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+
+import app.text.TextHelper;
+
+import helpers.MaskFactory;
+
+import KotlinHelpers.Intrinsics;
+
+import facebooksdk.CallbackManager;
+import facebooksdk.FacebookCallback;
+import facebooksdk.FacebookException;
+import facebooksdk.FacebookSdk;
+import facebooksdk.GraphResponse;
+import facebooksdk.HttpMethod;
+
+import org.json.JSONObject;
+
+public final class FacebookLogin {
+    public static CallbackManager profileTracker;
+
+    public interface ProfileListener {
+        void onProfileFailed();
+
+        void onProfileReady(String avatarUrl);
+    }
+
+    public static CallbackManager getProfileTracker() {
+        return profileTracker;
+    }
+
+    public static void loginWithFacebook(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
+        try {
+            FacebookSdk.sdkInitialize(AdManager.getApplication(), new FacebookSdk.InitializeCallback() {
+                @Override
+                public final void onInitialized() {
+                    FacebookLogin.logFacebookEvent();
+                }
+            });
+            profileTracker = CallbackManager.Factory.create();
+            LoginManager.Companion loginManager = LoginManager.Companion;
+            loginManager.getInstance().logInWithReadPermissions(activity, MaskFactory.create(TextHelper.translate("", "")));
+            loginManager.getInstance().registerCallback(profileTracker, new FacebookCallback<LoginResult>() {
+                @Override
+                public void onSuccess(LoginResult loginResult) {
+                    Intrinsics.checkNotNullParameter(loginResult, TextHelper.translate("", ""));
+                    FacebookLogin.onAccessTokenReady(loginResult.getAccessToken());
+                }
+
+                @Override
+                public void onError(FacebookException facebookException) {
+                    Intrinsics.checkNotNullParameter(facebookException, TextHelper.translate("", ""));
+                    Logger2.log(TextHelper.translate("", "") + facebookException.getMessage());
+                    WCommercialSDKCallBack callBack = AdManager.getCallBack();
+                    if (callBack != null) {
+                        String message = facebookException.getMessage();
+                        if (message == null) {
+                            message = TextHelper.translate("", "");
+                        }
+                        callBack.onFbError(message);
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                    Logger2.logWithTag(Logger2.TAG, TextHelper.translate("", ""));
+                    WCommercialSDKCallBack callBack = AdManager.callBack;
+                    if (callBack != null) {
+                        callBack.onFbCancel();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static final void onAccessTokenReady(AccessToken accessToken) {
+        fetchUserProfile(accessToken);
+    }
+
+    public static void fetchUserProfile(AccessToken accessToken) {
+        GraphRequest meRequest = GraphRequest.Companion.newMeRequest(accessToken, new GraphRequest.GraphJSONObjectCallback() {
+            @Override
+            public final void onCompleted(JSONObject data, GraphResponse response) {
+                FacebookLogin.onProfileResponse(data, response);
+            }
+        });
+        Bundle bundle = new Bundle();
+        bundle.putString(TextHelper.translate("", ""), TextHelper.translate("", ""));
+        meRequest.setParameters(bundle);
+        meRequest.executeAsync();
+    }
+
+    public static final void onProfileResponse(JSONObject data, GraphResponse response) {
+        if (data != null) {
+            Logger2.log(TextHelper.translate("", "") + data);
+            String id = data.optString(TextHelper.translate("", ""));
+            Intrinsics.checkNotNullExpressionValue(id, TextHelper.translate("", ""));
+            String name = data.optString(TextHelper.translate("", ""));
+            Intrinsics.checkNotNullExpressionValue(name, TextHelper.translate("", ""));
+            JSONObject outerObject = data.optJSONObject(TextHelper.translate("", ""));
+            Intrinsics.checkNotNull(outerObject, TextHelper.translate("", ""));
+            JSONObject innerObject = outerObject.optJSONObject(TextHelper.translate("", ""));
+            String avatarUrl = innerObject != null ? innerObject.optString(TextHelper.translate("", "")) : null;
+            if (avatarUrl == null) {
+                avatarUrl = "";
+            }
+            AvatarProfileListener avatarProfileListener = new AvatarProfileListener(new FaceBookInfo(id, name, avatarUrl));
+            if (id != null) {
+                if (id.length() == 0) {
+                    return;
+                }
+                Bundle bundle = new Bundle();
+                bundle.putBoolean(TextHelper.translate("", ""), false);
+                bundle.putString(TextHelper.translate("", ""), TextHelper.translate("", ""));
+                bundle.putString(TextHelper.translate("", ""), TextHelper.translate("", ""));
+                bundle.putString(TextHelper.translate("", ""), TextHelper.translate("", ""));
+                GraphRequest graphRequest = new GraphRequest(AccessToken.Companion.getCurrentAccessToken(), "/" + id + TextHelper.translate("", ""), bundle, HttpMethod.GET, new ProfileResponseHandler(avatarProfileListener), null, 32, null);
+                Logger2.log(TextHelper.translate("", "") + graphRequest.OooOoO());
+                graphRequest.executeAsync();
+            }
+        }
+    }
+
+    public static final void logFacebookEvent() {
+        Logger2.logWithTag(Logger2.TAG, TextHelper.translate("", ""));
+    }
+}

@@ -1,0 +1,58 @@
+package gateway.v1;
+
+import com.google.protobuf.kotlin.ProtoDslMarker;
+
+/**
+ * Mutable front for a RequestPolicy builder holding the retry and timeout policies. The builder is
+ * shared by reference.
+ */
+@ProtoDslMarker
+public final class RequestPolicyDsl {
+    public static final Companion Companion = new Companion(null);
+    public final NativeConfigurationOuterClass$RequestPolicy.Builder builder;
+
+    public RequestPolicyDsl(NativeConfigurationOuterClass$RequestPolicy.Builder builder) {
+        this.builder = builder;
+    }
+
+    public RequestPolicyDsl(NativeConfigurationOuterClass$RequestPolicy.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        this(builder);
+    }
+
+    /**
+     * Each call yields an independent snapshot, so one DSL object can build several policies in
+     * turn.
+     */
+    public final NativeConfigurationOuterClass$RequestPolicy build() {
+        NativeConfigurationOuterClass$RequestPolicy message = this.builder.build();
+        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        return message;
+    }
+
+    /**
+     * Replaces any retry policy set earlier. The value is checked before the write.
+     */
+    public final void setRequestRetryPolicy(NativeConfigurationOuterClass$RequestRetryPolicy value) {
+        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        this.builder.setRequestRetryPolicy(value);
+    }
+
+    public final void setRequestTimeoutPolicy(NativeConfigurationOuterClass$RequestTimeoutPolicy value) {
+        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        this.builder.setRequestTimeoutPolicy(value);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final RequestPolicyDsl create(NativeConfigurationOuterClass$RequestPolicy.Builder builder) {
+            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            return new RequestPolicyDsl(builder, null);
+        }
+    }
+}

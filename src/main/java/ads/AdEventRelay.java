@@ -9,7 +9,7 @@ import ads.util.ThreadUtils;
 import android.os.CountDownTimer;
 import android.os.Handler;
 
-import adcore.AdCallbackImpl;
+import ads.AdCallback;
 import app.ad.AdManager;
 import app.ad.AdTypeMapper;
 import app.text.TextHelper;
@@ -19,7 +19,7 @@ import com.example.ad_lib.sdk.WCommercialSDKCallBack;
 
 import java.util.concurrent.TimeUnit;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdEventRelay implements AdCallback {
 
@@ -27,7 +27,7 @@ public final class AdEventRelay implements AdCallback {
     public final SplashAdController slot;
     public final AdCallback callback2;
 
-    public AdEventRelay(String adUnitId, SplashAdController slot, AdCallbackImpl callback) {
+    public AdEventRelay(String adUnitId, SplashAdController slot, AdCallback callback) {
         this.adUnitId = adUnitId;
         this.slot = slot;
         this.callback2 = callback;
@@ -152,7 +152,7 @@ public final class AdEventRelay implements AdCallback {
                             endpointCallBack1.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
                         }
                         AdManager.showInterstitialAd();
-                        ThinkingTracker.trackInterstitialShowFail(AdErrorCode.SHOW_FAILED);
+                        ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED);
                     }
                     break;
 
@@ -164,7 +164,7 @@ public final class AdEventRelay implements AdCallback {
                             endpointCallBack0.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
                         }
                         AdManager.showInterstitialAd();
-                        ThinkingTracker.trackRewardShowFail(AdErrorCode.SHOW_FAILED);
+                        ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED);
                     }
                     break;
             }
@@ -195,7 +195,7 @@ public final class AdEventRelay implements AdCallback {
         SplashAdController.cancelTimer(slot);
 
         AdCallback cb = callback2;
-        if (cb != null) AdCallback.DefaultImpls.notifyAdFailed(cb, code, msg, 4);
+        if (cb != null) AdCallback.AdCallbacks.notifyAdFailed(cb, code, msg, 4);
     }
 
     @Override
@@ -247,6 +247,6 @@ public final class AdEventRelay implements AdCallback {
         }
 
         AdCallback cb = callback2;
-        if (cb != null) AdCallback.DefaultImpls.notifyAdError(cb, null, null, slot.adName, 3);
+        if (cb != null) AdCallback.AdCallbacks.notifyAdError(cb, null, null, slot.adName, 3);
     }
 }

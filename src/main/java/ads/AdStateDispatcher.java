@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.text.TextHelper;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdStateDispatcher {
 

@@ -8,7 +8,7 @@ import ads.util.ThreadUtils;
 
 import kotlinmath.MathUtil;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdTask {
 

@@ -8,7 +8,7 @@ import android.os.CountDownTimer;
 
 import com.example.ad_lib.ad.SplashManager;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告超时定时器

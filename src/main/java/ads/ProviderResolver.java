@@ -6,7 +6,7 @@ import app.ads.AdMobInitializer;
 
 import ads2.AdMediator;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * business → provider 解析
@@ -23,6 +23,6 @@ public final class ProviderResolver {
         if (Intrinsics.areEqual(business, TextHelper.translate("", ""))) {
             return AdMediator.INSTANCE;
         }
-        return Intrinsics.areEqual(business, TextHelper.translate("", "")) ? AdMobInitializer.INSTANCE : null;
+        return Intrinsics.areEqual(business, TextHelper.translate("", "")) ? AdMobInitializer.instance : null;
     }
 }

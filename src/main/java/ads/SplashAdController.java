@@ -10,7 +10,7 @@ import ads.util.ThreadUtils;
 
 import com.example.ad_lib.sdk.bean.AdConfigBean;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告控制器。

@@ -3,14 +3,14 @@ package ads2;
 import app.text.TextHelper;
 
 import app.ad.AdManager;
-import app.ad.AdRegistry;
+import app.ad.AdManager2;
 
 import ads.AdCallback;
-import ads.AdState;
+import ads.AdTaskState;
 import ads.AdTask;
 import ads.AdRewardTask;
 
-import ads.util.AdLogger;
+import ads.util.Logger2;
 import ads.util.ThreadUtils;
 
 import android.app.Activity;
@@ -29,7 +29,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
 import java.util.Iterator;
 
-import KotlinHelpers.NullChecks;
+import kotlin.sequences.SequencesKt;
+
+import checks.NullChecks;
 
 public final class BannerAd extends AdRewardTask {
 
@@ -45,19 +47,19 @@ public final class BannerAd extends AdRewardTask {
 		setRequestId(requestId);
 		setListener(callback);
 
-		if (ready()) {
-			AdLogger.log(TextHelper.translate("", ""));
+		if (isReady()) {
+			Logger2.log(TextHelper.translate("", ""));
 			return;
 		}
 
-		if (getState() == AdState.LOADING) {
-			AdLogger.log(TextHelper.translate("", ""));
+		if (getState() == AdTaskState.LOADING) {
+			Logger2.log(TextHelper.translate("", ""));
 			return;
 		}
 
 		scheduleStart();
 
-		setState(AdState.LOADING);
+		setState(AdTaskState.LOADING);
 		setTimeoutMs(System.currentTimeMillis());
 
 		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
@@ -81,7 +83,7 @@ public final class BannerAd extends AdRewardTask {
 				@Override
 				public final void onAdLeftApplication(final AdInfo info) {
 					resetLoaded(BannerAd.this);
-					setState(AdState.IDLE);
+					setState(AdTaskState.IDLE);
 
 					final AdCallback cb = callback;
 					if (cb != null) cb.onAdLoaded(false, TextHelper.translate("", ""));
@@ -91,7 +93,7 @@ public final class BannerAd extends AdRewardTask {
 				public final void onAdLoadFailed(final IronSourceError error) {
 					resetLoaded(BannerAd.this);
 					cancelTimer();
-					setState(AdState.IDLE);
+					setState(AdTaskState.IDLE);
 					refresh();
 
 					final AdCallback cb = callback;
@@ -106,7 +108,7 @@ public final class BannerAd extends AdRewardTask {
 				public final void onAdLoaded(final AdInfo info) {
 					loaded = true;
 					cancelTimer();
-					setState(AdState.READY);
+					setState(AdTaskState.READY);
 
 					final AdCallback cb = callback;
 					if (cb != null) {
@@ -145,11 +147,11 @@ public final class BannerAd extends AdRewardTask {
 	public final void showAd(final String tag) {
 		NullChecks.checkNotNullParameter(tag, TextHelper.translate("", ""));
 
-		if (!AdRegistry.isInitialized()) return;
+		if (!AdManager2.isInitialized()) return;
 
 		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
 		if (activityObj == null) return;
-		if (!ready()) return;
+		if (!isReady()) return;
 
 		final IronSourceBannerLayout currentBannerLayout = bannerLayout;
 		boolean shouldAddBanner = currentBannerLayout != null && !currentBannerLayout.isShown();
@@ -167,7 +169,7 @@ public final class BannerAd extends AdRewardTask {
 		NullChecks.checkNotNullParameter(banner, TextHelper.translate("", ""));
 		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
 		// 80 = bottom, 48 = top
-		layoutParams.gravity = AdRegistry.getCount() == 0 ? 80 : 48;
+		layoutParams.gravity = AdManager2.getCount() == 0 ? 80 : 48;
 
 		final IronSourceBannerLayout viewBanner = banner.bannerLayout;
 		if (viewBanner != null) viewBanner.setLayoutParams(layoutParams);
@@ -182,20 +184,20 @@ public final class BannerAd extends AdRewardTask {
 				container.addView(bannerAddContainer);
 				final AdCallback cb = banner.getListener();
 				if (cb != null) {
-					AdCallback.AdCallbacks.notifyAdPaidDefault(cb);
+					AdCallback.AdCallbacks.notifyAdPaid(cb);
 				}
-				AdLogger.log(TextHelper.translate("", ""));
+				Logger2.log(TextHelper.translate("", ""));
 				return;
 			}
 		}
 
-		AdLogger.log(TextHelper.translate("", ""));
+		Logger2.log(TextHelper.translate("", ""));
 	}
 
 	@Override
-	public final boolean ready() {
+	public final boolean isReady() {
 		final boolean isReady = bannerLayout != null && loaded;
-		if (isReady) setState(AdState.READY);
+		if (isReady) setState(AdTaskState.READY);
 		return isReady;
 	}
 
@@ -223,7 +225,7 @@ public final class BannerAd extends AdRewardTask {
 	public static final void removeBanners(final ViewGroup container, final BannerAd banner) {
 		NullChecks.checkNotNullParameter(container, TextHelper.translate("", ""));
 		NullChecks.checkNotNullParameter(banner, TextHelper.translate("", ""));
-		for (Iterator<View> iterator = ViewGroupKt.getChildren(container).iterator(); iterator.hasNext();) {
+		for (Iterator<View> iterator = SequencesKt.toList(ViewGroupKt.getChildren(container)).iterator(); iterator.hasNext();) {
 			final View child = iterator.next();
 			if (child instanceof IronSourceBannerLayout) {
 				final IronSourceBannerLayout layout = (IronSourceBannerLayout) child;
@@ -232,7 +234,7 @@ public final class BannerAd extends AdRewardTask {
 				container.removeView(child);
 				IronSource.destroyBanner(layout);
 				banner.loaded = false;
-				banner.setState(AdState.IDLE);
+				banner.setState(AdTaskState.IDLE);
 				banner.bannerLayout = null;
 
 				final AdCallback cb = banner.getListener();

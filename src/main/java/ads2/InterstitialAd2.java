@@ -3,13 +3,13 @@ package ads2;
 import app.text.TextHelper;
 
 import ads.AdCallback;
-import ads.AdState;
+import ads.AdTaskState;
 import ads.AdTask;
 import ads.AdBannerTask;
 
 import app.ad.AdManager;
 
-import ads.util.AdLogger;
+import ads.util.Logger2;
 import ads.util.ThreadUtils;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import KotlinHelpers.NullChecks;
+import checks.NullChecks;
 
 public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInterstitialListener {
 
@@ -32,23 +32,24 @@ public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInte
 		this.requestId = requestId;
 		this.listener = callback;
 
-		if (ready()) {
-			AdLogger.logTag(AdLogger.TAG, TextHelper.translate("", ""));
+		if (isReady()) {
+			Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
 			return;
 		}
 
-		if (state == AdState.LOADING) {
-			AdLogger.logTag(AdLogger.TAG, TextHelper.translate("", ""));
+		if (state == AdTaskState.LOADING) {
+			Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
 			return;
 		}
 
 		scheduleStart();
-		setState(AdState.LOADING);
+		setState(AdTaskState.LOADING);
 		timeoutMs = System.currentTimeMillis();
 
-		final Activity activity = (Activity) AdManager.currentActivity.get();
+		final Activity activity = (Activity) AdManager.getCurrentActivity().get();
 		if (activity == null) {
 			cancelTimer();
+			setState(AdTaskState.IDLE);
 			final AdCallback cb = listener;
 			if (cb != null) {
 				AdCallback.AdCallbacks.notifyAdFailed(cb, 999999, TextHelper.translate("", ""), 4);
@@ -64,7 +65,7 @@ public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInte
 	@Override
 	public final void showAd(final String requestId) {
 		NullChecks.checkNotNullParameter(requestId, TextHelper.translate("", ""));
-		if (ready()) {
+		if (isReady()) {
 			IronSource.showInterstitial();
 			return;
 		}
@@ -77,9 +78,9 @@ public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInte
 	}
 
 	@Override
-	public final boolean ready() {
+	public final boolean isReady() {
 		final boolean ready = IronSource.isInterstitialReady();
-		if (ready) setState(AdState.READY);
+		if (ready) setState(AdTaskState.READY);
 		return ready;
 	}
 
@@ -97,7 +98,7 @@ public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInte
 	@Override
 	public final void onAdClosed(final AdInfo info) {
 		cancelTimer();
-		setState(AdState.IDLE);
+		setState(AdTaskState.IDLE);
 		final AdCallback cb = listener;
 		if (cb != null) cb.onAdShown(TextHelper.translate("", ""));
 
@@ -108,14 +109,14 @@ public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInte
 	@Override
 	public final void onAdLoadFailed(final IronSourceError error) {
 		cancelTimer();
-		setState(AdState.IDLE);
+		setState(AdTaskState.IDLE);
 
 		final AdCallback cb = getListener();
 		if (cb == null) return;
 
 		final Integer errorCode = error != null ? Integer.valueOf(error.getErrorCode()) : null;
 		final String errorMessage = error != null ? error.getErrorMessage() : null;
-		final long seconds = AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs());
+		final float seconds = AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs());
 
 		cb.onAdFailed(errorCode, errorMessage, seconds);
 	}
@@ -128,7 +129,7 @@ public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInte
 	@Override
 	public final void onAdReady(final AdInfo info) {
 		cancelTimer();
-		setState(AdState.READY);
+		setState(AdTaskState.READY);
 
 		final AdCallback cb = listener;
 		if (cb != null) {
@@ -139,7 +140,7 @@ public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInte
 	@Override
 	public final void onAdShowFailed(final IronSourceError error, final AdInfo info) {
 		cancelTimer();
-		setState(AdState.IDLE);
+		setState(AdTaskState.IDLE);
 
 		final AdCallback cb = getListener();
 		if (cb == null) return;

@@ -35,7 +35,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
         cancelTimer();
         setState(AdTaskState.READY);
         if (listener != null) {
-            listener.onAdPriceReady(RewardedVideoAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - lastShownTime));
+            listener.onAdPriceReady(RewardedVideoAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
         }
     }
 
@@ -71,7 +71,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
         if (listener != null) {
             listener.onAdPaid(TextHelper.decode("", ""));
         }
-        lastShownTime = System.currentTimeMillis();
+        timeoutMs = System.currentTimeMillis();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
         cancelTimer();
         setState(AdTaskState.FAILED);
         if (listener != null) {
-            listener.onAdFailed(999999, TextHelper.decode("", ""), AdTask.millisToSeconds(System.currentTimeMillis() - lastShownTime));
+            listener.onAdFailed(999999, TextHelper.decode("", ""), AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
         }
     }
 
@@ -113,18 +113,19 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
         } else {
             scheduleStart();
             setState(AdTaskState.LOADING);
-            lastShownTime = System.currentTimeMillis();
-            if (AdManager.currentActivity.get() != null) {
+            timeoutMs = System.currentTimeMillis();
+            if (AdManager.getCurrentActivity().get() != null) {
                 ThreadUtils.runOnMain(new Runnable() {
                     public void run() {
                         loadRewardedVideo();
                     }
                 });
                 if (listener != null) {
-                    listener.onLoadStarted();
+                    listener.onAdDismissed();
                 }
             } else {
                 cancelTimer();
+                setState(AdTaskState.IDLE);
                 if (listener != null) {
                     AdCallback.AdCallbacks.notifyAdFailed(listener, 999999, TextHelper.decode("", ""), 4);
                 }

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import com.example.ad_lib.R;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends Dialog {
     public LoadingDialog(Activity activity, int themeResId) {

@@ -24,19 +24,19 @@ public final class AvatarProfileListener implements FacebookLogin.ProfileListene
             avatarUrl = "";
         }
         info.setAvatarUrl(avatarUrl);
-        WCommercialSDKCallBack callBack = AdManager.callBack;
+        WCommercialSDKCallBack callBack = AdManager.getCallBack();
         if (callBack != null) {
             callBack.onFbSuccess(this.info);
         }
-        PreferenceStore.getInstance().saveString(TextHelper.translate("", ""), JsonUtils.toJson(this.info));
+        PreferenceStore.getInstance().putString2(TextHelper.translate("", ""), JsonUtils.toJson(this.info));
     }
 
     @Override
     public final void onProfileFailed() {
-        WCommercialSDKCallBack callBack = AdManager.callBack;
+        WCommercialSDKCallBack callBack = AdManager.getCallBack();
         if (callBack != null) {
             callBack.onFbSuccess(this.info);
         }
-        PreferenceStore.getInstance().saveString(TextHelper.translate("", ""), JsonUtils.toJson(this.info));
+        PreferenceStore.getInstance().putString2(TextHelper.translate("", ""), JsonUtils.toJson(this.info));
     }
 }

@@ -18,14 +18,14 @@ import app.text.TextHelper;
 
 import helpers.MaskFactory;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import facebooksdk.CallbackManager;
-import facebooksdk.FacebookCallback;
-import facebooksdk.FacebookException;
-import facebooksdk.FacebookSdk;
-import facebooksdk.GraphResponse;
-import facebooksdk.HttpMethod;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphResponse;
+import com.facebook.HttpMethod;
 
 import org.json.JSONObject;
 
@@ -77,8 +77,8 @@ public final class FacebookLogin {
 
                 @Override
                 public void onCancel() {
-                    Logger2.logWithTag(Logger2.TAG, TextHelper.translate("", ""));
-                    WCommercialSDKCallBack callBack = AdManager.callBack;
+                    Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
+                    WCommercialSDKCallBack callBack = AdManager.getCallBack();
                     if (callBack != null) {
                         callBack.onFbCancel();
                     }
@@ -130,14 +130,14 @@ public final class FacebookLogin {
                 bundle.putString(TextHelper.translate("", ""), TextHelper.translate("", ""));
                 bundle.putString(TextHelper.translate("", ""), TextHelper.translate("", ""));
                 bundle.putString(TextHelper.translate("", ""), TextHelper.translate("", ""));
-                GraphRequest graphRequest = new GraphRequest(AccessToken.Companion.getCurrentAccessToken(), "/" + id + TextHelper.translate("", ""), bundle, HttpMethod.GET, new ProfileResponseHandler(avatarProfileListener), null, 32, null);
-                Logger2.log(TextHelper.translate("", "") + graphRequest.OooOoO());
+                GraphRequest graphRequest = new GraphRequest(AccessToken.Companion.getCurrentAccessToken(), "/" + id + TextHelper.translate("", ""), bundle, HttpMethod.GET, new ProfileResponseHandler(avatarProfileListener));
+                Logger2.log(TextHelper.translate("", "") + graphRequest.getGraphPath());
                 graphRequest.executeAsync();
             }
         }
     }
 
     public static final void logFacebookEvent() {
-        Logger2.logWithTag(Logger2.TAG, TextHelper.translate("", ""));
+        Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
     }
 }

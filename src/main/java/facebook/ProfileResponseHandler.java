@@ -4,12 +4,12 @@ import app.text.TextHelper;
 
 import ads.util.Logger2;
 
-import facebooksdk.GraphResponse;
+import com.facebook.GraphResponse;
 
 import com.facebook.FacebookRequestError;
 import com.facebook.GraphRequest;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public final class ProfileResponseHandler implements GraphRequest.Callback {
             FacebookRequestError error = graphResponse.getError();
             TextHelper.translate("", "");
             Intrinsics.checkNotNull(error);
-            error.OooO0OO();
+            error.getErrorMessage();
             this.listener.onProfileFailed();
             return;
         }
@@ -47,8 +47,8 @@ public final class ProfileResponseHandler implements GraphRequest.Callback {
             TextHelper.translate("", "");
             e.getStackTrace();
             this.listener.onProfileFailed();
+            return;
         }
-        // Reached after a failure as well, then with the URL read so far (empty if none).
         this.listener.onProfileReady(avatarUrl);
     }
 }

@@ -18,19 +18,19 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewUtils {
     public static void openPlayStore(Activity activity) {
-        Logger2.logWithTag(Logger2.TAG, TextHelper.translate("", ""));
+        Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
         try {
             Intent intent = new Intent(TextHelper.translate("", ""));
             intent.setData(Uri.parse(TextHelper.translate("", "") + activity.getPackageName()));
             intent.setPackage(TextHelper.translate("", ""));
             activity.startActivity(intent);
         } catch (Exception e) {
-            Logger2.logWithTag(Logger2.TAG, TextHelper.translate("", "") + e.getLocalizedMessage());
-            WCommercialSDKCallBack callBack = AdManager.callBack;
+            Logger2.logWithTag(Logger2.tag, TextHelper.translate("", "") + e.getLocalizedMessage());
+            WCommercialSDKCallBack callBack = AdManager.getCallBack();
             if (callBack != null) {
                 callBack.onReviewTriggerFail(TextHelper.translate("", ""));
             }

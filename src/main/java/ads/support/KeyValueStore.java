@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Set;
 
-import KotlinHelpers.BooleanDefault;
-import KotlinHelpers.FloatDefault;
-import KotlinHelpers.IntDefault;
-import KotlinHelpers.LongDefault;
-import KotlinHelpers.SetDefault;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Key-value map in which every method locks on the instance. Null values never get stored.
@@ -57,7 +57,7 @@ public final class KeyValueStore {
             boolean isTextType;
             // Object.class and interfaces that String implements, such as CharSequence, pass this
             // check, so they also default to null.
-            if (!clazz.isAssignableFrom(String.class) && !clazz.isAssignableFrom(Set.class) && !clazz.isAssignableFrom(SetDefault.instance.getClass()) && !Objects.equals(clazz, String.class)) {
+            if (!clazz.isAssignableFrom(String.class) && !clazz.isAssignableFrom(Set.class) && !clazz.isAssignableFrom(StringCompanionObject.INSTANCE.getClass()) && !Objects.equals(clazz, String.class)) {
                isTextType = false;
             } else {
                isTextType = true;
@@ -66,10 +66,10 @@ public final class KeyValueStore {
             Object defaultValue;
             if (isTextType) {
                defaultValue = null;
-            } else if (!clazz.isAssignableFrom(Boolean.TYPE) && !clazz.isAssignableFrom(BooleanDefault.instance.getClass()) && !Objects.equals(clazz, Boolean.class)) {
-               if (!clazz.isAssignableFrom(Long.TYPE) && !clazz.isAssignableFrom(LongDefault.instance.getClass()) && !Objects.equals(clazz, Long.class)) {
-                  if (!clazz.isAssignableFrom(Integer.TYPE) && !clazz.isAssignableFrom(IntDefault.instance.getClass()) && !Objects.equals(clazz, Integer.class)) {
-                     if (!clazz.isAssignableFrom(Float.TYPE) && !clazz.isAssignableFrom(FloatDefault.instance.getClass()) && !Objects.equals(clazz, Float.class)) {
+            } else if (!clazz.isAssignableFrom(Boolean.TYPE) && !clazz.isAssignableFrom(BooleanCompanionObject.INSTANCE.getClass()) && !Objects.equals(clazz, Boolean.class)) {
+               if (!clazz.isAssignableFrom(Long.TYPE) && !clazz.isAssignableFrom(LongCompanionObject.INSTANCE.getClass()) && !Objects.equals(clazz, Long.class)) {
+                  if (!clazz.isAssignableFrom(Integer.TYPE) && !clazz.isAssignableFrom(IntCompanionObject.INSTANCE.getClass()) && !Objects.equals(clazz, Integer.class)) {
+                     if (!clazz.isAssignableFrom(Float.TYPE) && !clazz.isAssignableFrom(FloatCompanionObject.INSTANCE.getClass()) && !Objects.equals(clazz, Float.class)) {
                         // Any other type defaults to null.
                         defaultValue = null;
                      } else {

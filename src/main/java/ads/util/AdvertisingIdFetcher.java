@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that reads the advertising id and stores it.
 @DebugMetadata(c = "", f = "GAIDUtils.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AdvertisingIdFetcher(Context context, Continuation<? super AdvertisingIdFetcher> continuation) {

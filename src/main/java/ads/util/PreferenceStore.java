@@ -13,6 +13,8 @@ public final class PreferenceStore {
     public static final String prefsName = TextHelper.translate("", "");
     public static final String datedKeyName;
     public static final String datedPrefsName;
+    public static final String SHOW_COUNT_KEY;
+    public static final String REWARD_COUNT_KEY;
     public static HashMap prefsCache;
     public SharedPreferences preferences;
 
@@ -31,8 +33,8 @@ public final class PreferenceStore {
         TextHelper.translate("", "");
         datedKeyName = TextHelper.translate("", "") + TimestampUtils.currentTimestamp();
         datedPrefsName = TextHelper.translate("", "") + TimestampUtils.currentTimestamp();
-        TextHelper.translate("", "");
-        TimestampUtils.currentTimestamp();
+        SHOW_COUNT_KEY = datedPrefsName;
+        REWARD_COUNT_KEY = TextHelper.translate("", "") + TimestampUtils.currentTimestamp();
         prefsCache = new HashMap<>();
     }
 
@@ -50,7 +52,7 @@ public final class PreferenceStore {
             sharedPreferences = null;
         }
         if (sharedPreferences == null) {
-            sharedPreferences = AdManager.application.getSharedPreferences(name, 0);
+            sharedPreferences = AdManager.getApplication().getSharedPreferences(name, 0);
             prefsCache.put(name, new SoftReference<>(sharedPreferences));
         }
         return new PreferenceStore(sharedPreferences);

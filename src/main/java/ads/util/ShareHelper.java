@@ -82,11 +82,11 @@ public final class ShareHelper {
                 public final void onCancel() {
                     String message = TextHelper.translate("", "");
                     Logger2.logWithTag(Logger2.tag, message);
-                    WCommercialSDKCallBack callBack = AdManager.callBack;
+                    WCommercialSDKCallBack callBack = AdManager.getCallBack();
                     if (callBack != null) {
                         callBack.onShareCallBack(false, null);
                     }
-                    ThinkingTracker.trackShareCancel(getShareMethodCode(), TextHelper.translate("", ""));
+                    ThinkingTracker.trackMain(getShareMethodCode(), TextHelper.translate("", ""));
                 }
 
                 @Override
@@ -108,7 +108,7 @@ public final class ShareHelper {
 
     public static void share(Activity activity, String text, String link, ShareMethod method) {
         shareMethod = method;
-        ThinkingTracker.trackCount(getShareMethodCode());
+        ThinkingTracker.trackDownload(getShareMethodCode());
         if (method == ShareMethod.Type_FaceBook) {
             shareViaFacebook(activity, text, link);
             return;

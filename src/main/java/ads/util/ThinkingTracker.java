@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import app.strings.StringSearch;
+import strings.StringSearch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public final class ThinkingTracker {
     public static void init(Application context, ThinkingConfig config) {
         if (config == null || TextUtils.isEmpty(config.getApp_id()) || TextUtils.isEmpty(config.getServer_url())) {
             enabled = false;
-            LogUtils.log(TextHelper.decode("", ""));
+            Logger2.log(TextHelper.decode("", ""));
             AdManager.initAdjust();
             return;
         }
@@ -45,7 +45,7 @@ public final class ThinkingTracker {
         instance.setMode(TDConfig.ModeEnum.NORMAL);
         TDAnalytics.init(instance);
         sdk = TDAnalytics.sInstances.get(instance.getName());
-        LogUtils.log(TextHelper.decode("", ""));
+        Logger2.log(TextHelper.decode("", ""));
         checkId(TextHelper.decode("", ""));
         updateLogLevel();
         TDAnalytics.calibrateTime(System.currentTimeMillis());
@@ -125,25 +125,25 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackWithDefaults$default(AdEvent event, Float f, Integer num, String str, Integer num2, int i) {
+    public static void trackWithDefaults$default(AdErrorCode event, Float f, Integer num, String str, Integer num2, int i) {
         if ((i & 8) != 0) {
             str = TextHelper.decode("", "");
         }
         recordCode(event);
     }
 
-    public static void trackCodeHundred(AdEvent event) {
+    public static void trackCodeHundred(AdErrorCode event) {
     }
 
-    public static void trackCodeTwo(AdEvent event) {
+    public static void trackCodeTwo(AdErrorCode event) {
         reportCodeTwo(event, 2);
     }
 
-    public static void trackCodeOne(AdEvent event) {
+    public static void trackCodeOne(AdErrorCode event) {
         reportCodeOne(event, 1);
     }
 
-    public static void reportCodeTwo(AdEvent event, Integer code) {
+    public static void reportCodeTwo(AdErrorCode event, Integer code) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -160,7 +160,7 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void reportCodeOne(AdEvent event, Integer code) {
+    public static void reportCodeOne(AdErrorCode event, Integer code) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -177,10 +177,10 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void recordCode(AdEvent event) {
+    public static void recordCode(AdErrorCode event) {
     }
 
-    public static void trackEvent(AdEvent event) {
+    public static void trackEvent(AdErrorCode event) {
     }
 
     public static void validatePair(String str, String str2) {
@@ -189,7 +189,7 @@ public final class ThinkingTracker {
     public static void setUserPropertiesOnce(String str, String str2, String str3) {
         if (!enabled) return;
         // user properties are sent only once per install
-        if (PrefsStore.getInstance().getBoolean(TextHelper.decode("", ""))) {
+        if (PreferenceStore.getInstance().getBoolean(TextHelper.decode("", ""))) {
             return;
         }
         JSONObject jSONObject = new JSONObject();
@@ -200,7 +200,7 @@ public final class ThinkingTracker {
                 jSONObject.put(TextHelper.decode("", ""), str3);
             }
             jSONObject.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-            PrefsStore.getInstance().putBoolean(true, TextHelper.decode("", ""));
+            PreferenceStore.getInstance().putBoolean2(true, TextHelper.decode("", ""));
         } catch (JSONException e) {
             e.printStackTrace();
         }

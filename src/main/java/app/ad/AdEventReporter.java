@@ -21,33 +21,33 @@ public final class AdEventReporter implements AdCallback {
     @Override
     public final void onAdClicked(String str) {
         LinkedHashMap linkedHashMap = AdScheduler.adInstances;
-        AdScheduler.report(str, this.placementId, AdErrorCode.CLICKED, null, null, null, 56);
+        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.CLICKED, null, null, null, 56);
     }
 
     @Override
     public final void onAdDismissed() {
         LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         String str = this.placementId;
-        AdScheduler.report(str, str, AdErrorCode.DISMISSED, null, null, null, 56);
+        AdScheduler.dispatchWithOptions(str, str, AdErrorCode.DISMISSED, null, null, null, 56);
     }
 
     @Override
     public final void onAdError(Integer num, String str, String str2) {
         LinkedHashMap linkedHashMap = AdScheduler.adInstances;
-        AdScheduler.report(str2, this.placementId, AdErrorCode.ERROR, null, num, str, 8);
+        AdScheduler.dispatchWithOptions(str2, this.placementId, AdErrorCode.ERROR, null, num, str, 8);
         if (str2 != null) {
             int hashCode = str2.hashCode();
             if (hashCode != -2130463047) {
                 if (hashCode != -1999289321) {
                     if (hashCode != -1880997073) {
                         if (hashCode == 1951953708 && str2.equals(TextHelper.translate("", ""))) {
-                            WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.callBack;
+                            WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                             if (wCommercialSDKCallBack != null) {
                                 wCommercialSDKCallBack.onBannerShowFail(str);
                             }
                         }
                     } else if (str2.equals(TextHelper.translate("", ""))) {
-                        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.callBack;
+                        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.getCallBack();
                         if (wCommercialSDKCallBack2 != null) {
                             AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
                             String str3 = this.placementId;
@@ -60,7 +60,7 @@ public final class AdEventReporter implements AdCallback {
                     AdManager.showInterstitialAd();
                 }
             } else if (str2.equals(TextHelper.translate("", ""))) {
-                WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.callBack;
+                WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.getCallBack();
                 if (wCommercialSDKCallBack3 != null) {
                     AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
                     String str4 = this.placementId;
@@ -84,14 +84,14 @@ public final class AdEventReporter implements AdCallback {
     @Override
     public final void onAdLoaded(boolean z, String str) {
         LinkedHashMap linkedHashMap = AdScheduler.adInstances;
-        AdScheduler.report(str, this.placementId, AdErrorCode.LOADED, null, null, null, 56);
+        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.LOADED, null, null, null, 56);
         if (str != null) {
             switch (str.hashCode()) {
                 case -2130463047: {
                     if (!str.equals(TextHelper.translate("", ""))) {
                         return;
                     }
-                    WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.callBack;
+                    WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                     if (wCommercialSDKCallBack != null) {
                         AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
                         String str2 = this.placementId;
@@ -107,7 +107,7 @@ public final class AdEventReporter implements AdCallback {
                 case -1880997073:
                     if (str.equals(TextHelper.translate("", ""))) {
                         if (z) {
-                            WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.callBack;
+                            WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                             if (wCommercialSDKCallBack != null) {
                                 AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
                                 String str2 = this.placementId;
@@ -115,7 +115,7 @@ public final class AdEventReporter implements AdCallback {
                                 wCommercialSDKCallBack.onRewardVideoFinish(AdTypeMapper.getTypeId(str2));
                             }
                         } else {
-                            WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.callBack;
+                            WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.getCallBack();
                             if (wCommercialSDKCallBack2 != null) {
                                 AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
                                 String str3 = this.placementId;
@@ -145,7 +145,7 @@ public final class AdEventReporter implements AdCallback {
             switch (str.hashCode()) {
                 case -2130463047:
                     if (str.equals(TextHelper.translate("", ""))) {
-                        WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.callBack;
+                        WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                         if (wCommercialSDKCallBack != null) {
                             AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
                             String str2 = this.placementId;
@@ -153,7 +153,7 @@ public final class AdEventReporter implements AdCallback {
                             wCommercialSDKCallBack.onInterstitialShow(AdTypeMapper.getTypeId(str2));
                         }
                         LinkedHashMap linkedHashMap = AdScheduler.adInstances;
-                        AdScheduler.report(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.showInterstitialAd();
                         return;
                     }
@@ -161,14 +161,14 @@ public final class AdEventReporter implements AdCallback {
                 case -1999289321:
                     if (str.equals(TextHelper.translate("", ""))) {
                         LinkedHashMap linkedHashMap2 = AdScheduler.adInstances;
-                        AdScheduler.report(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.showInterstitialAd();
                         return;
                     }
                     return;
                 case -1880997073:
                     if (str.equals(TextHelper.translate("", ""))) {
-                        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.callBack;
+                        WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.getCallBack();
                         if (wCommercialSDKCallBack2 != null) {
                             AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
                             String str3 = this.placementId;
@@ -176,7 +176,7 @@ public final class AdEventReporter implements AdCallback {
                             wCommercialSDKCallBack2.onRewardVideoShow(AdTypeMapper.getTypeId(str3));
                         }
                         LinkedHashMap linkedHashMap3 = AdScheduler.adInstances;
-                        AdScheduler.report(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.showInterstitialAd();
                         return;
                     }
@@ -184,14 +184,14 @@ public final class AdEventReporter implements AdCallback {
                 case -1842536857:
                     if (str.equals(TextHelper.translate("", ""))) {
                         LinkedHashMap linkedHashMap4 = AdScheduler.adInstances;
-                        AdScheduler.report(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.showInterstitialAd();
                         return;
                     }
                     return;
                 case 1951953708:
                     if (str.equals(TextHelper.translate("", ""))) {
-                        WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.callBack;
+                        WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.getCallBack();
                         if (wCommercialSDKCallBack3 != null) {
                             wCommercialSDKCallBack3.onBannerShow();
                         }
@@ -209,12 +209,12 @@ public final class AdEventReporter implements AdCallback {
     public final void onAdPriceReady(AdTask adTask, Float f) {
         LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         String str = this.placementId;
-        AdScheduler.report(str, str, AdErrorCode.PRICE_READY, f, null, null, 48);
+        AdScheduler.dispatchWithOptions(str, str, AdErrorCode.PRICE_READY, f, null, null, 48);
     }
 
     @Override
     public final void onAdShown(String str) {
         LinkedHashMap linkedHashMap = AdScheduler.adInstances;
-        AdScheduler.report(str, this.placementId, AdErrorCode.SHOWN, null, null, null, 56);
+        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOWN, null, null, null, 56);
     }
 }

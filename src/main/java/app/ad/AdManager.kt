@@ -22,8 +22,7 @@ import com.example.ad_lib.sdk.FoolTools
 import com.example.ad_lib.sdk.WCommercialSDKCallBack
 import com.example.ad_lib.sdk.bean.SDKConfig
 import com.example.ad_lib.sdk.enums.ShareMethod
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.messaging.ktx.messaging
+import com.google.firebase.messaging.FirebaseMessaging
 import com.ironsource.mediationsdk.IronSource
 import java.io.BufferedReader
 import java.io.IOException
@@ -44,8 +43,8 @@ import app.comparator.AppConfigManager
 import app.network.NetworkMonitor
 import cipher.StringCipher
 import dialog.LoadingDialog
-import handler.AdInstance
-import mediation.MediationState
+import facebook.FacebookLogin
+import ads2.AdMediator
 import o0O0oo0o.o0oOO
 import review.ReviewUtils
 
@@ -55,10 +54,10 @@ object AdManager {
     @JvmField
     var debugMode = false
 
-    private var callBack: WCommercialSDKCallBack? = null
+    @JvmStatic var callBack: WCommercialSDKCallBack? = null
 
     private var started = false
-    private var initialized = false
+    @JvmField var initialized = false
 
     private lateinit var application: Application
 
@@ -87,7 +86,7 @@ object AdManager {
 
     private var adjustReady = false
     private var adjustPending = false
-    private var timer: AdjustWaitTimer? = null
+    @JvmField var timer: CountDownTimer? = null
     private var timerFinished = false
 
     private var progressDialog: LoadingDialog? = null
@@ -148,7 +147,7 @@ object AdManager {
             ThinkingTracker.init(this.application, it.thConfig)
             ThinkingTracker.enableAutoTrack()
         }
-        SplashManager.registerLifecycleObserver()
+        SplashManager.INSTANCE.registerLifecycleObserver()
         BillingManager.init(application, app.ad.AdManager.config?.gpConfig)
         ThreadUtils.execute {
             app.ad.AdManager.onSplashFinished()
@@ -184,11 +183,11 @@ object AdManager {
             val campaign = app.ad.AdManager.getAdjustCampaign()
             val creative = app.ad.AdManager.getAdjustCreative()
             val attr = Adjust.getAttribution()
-            ThinkingTracker.setUserProfile(campaign, creative, attr?.adid ?: "")
+            ThinkingTracker.setUserPropertiesOnce(campaign, creative, attr?.adid ?: "")
         }
         if (AppConfigManager.isInitialized()) {
             callBack?.onBMSConfigCallBack(AppConfigManager.isConfigValid(), AppConfigManager.getConfigJson().let {
-                if (it.isNullOrEmpty()) AppConfigManager.getConfigAssetText() else it
+                if (it.isNullOrEmpty()) AppConfigManager.readAssetConfig() else it
             })
         }
         if (app.ad.AdManager.config == null) {
@@ -209,14 +208,14 @@ object AdManager {
         val campaign = app.ad.AdManager.getAdjustCampaign()
         val creative = app.ad.AdManager.getAdjustCreative()
         val attr = Adjust.getAttribution()
-        ThinkingTracker.setUserProfile(campaign, creative, attr?.adid ?: "")
+        ThinkingTracker.setUserPropertiesOnce(campaign, creative, attr?.adid ?: "")
     }
 
     private fun cancelTimer() {
         timer?.cancel()
     }
 
-    private fun getAdjustCampaign(): String {
+    @JvmStatic fun getAdjustCampaign(): String {
         var campaign: String?
         val attr = Adjust.getAttribution()
         if (attr == null) {
@@ -229,7 +228,7 @@ object AdManager {
         return campaign!!
     }
 
-    private fun getAdjustCreative(): String {
+    @JvmStatic fun getAdjustCreative(): String {
         val attr = Adjust.getAttribution()
         var creative: String
         if (attr == null) {
@@ -279,7 +278,7 @@ object AdManager {
     //转发Activity结果
     @JvmStatic
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        AdInstance.getResultHandler()?.onActivityResult(requestCode, resultCode, data)
+        FacebookLogin.getProfileTracker()?.onActivityResult(requestCode, resultCode, data)
         ShareHelper.handleActivityResult(requestCode, resultCode, data)
     }
 
@@ -287,7 +286,7 @@ object AdManager {
     @JvmStatic
     fun openWithIntent(activity: Activity, intent: Intent) {
         this.pendingIntent = intent
-        ThreadUtils.getMainHandler().postDelayed({
+        ThreadUtils.mainHandler.postDelayed({
             requestNotificationPermission(activity)
         }, 1800)
     }
@@ -311,7 +310,7 @@ object AdManager {
     //获取FCMToken
     @JvmStatic
     fun fetchFcmToken(notifyCallBack: Boolean) {
-        val fcmToken = Firebase.messaging.getToken()
+        val fcmToken = FirebaseMessaging.getInstance().getToken()
         fcmToken.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Logger2.log(StringCipher.decode("", "") + task.exception)
@@ -338,26 +337,26 @@ object AdManager {
     //显示Banner
     @JvmStatic
     fun showBanner(count: Int) {
-        AdManager2.setCount(count)
-        AdManager2.setBannerRequested(true)
+        AdManager2.count = count
+        AdManager2.initialized = true
         // 已缓存则直接展示，否则在可用时加载，都不行则回调失败
-        if (BannerLoader.isLoaded(StringCipher.decode("", ""))) {
+        if (AdScheduler.isReady(StringCipher.decode("", ""))) {
             Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
-            BannerLoader.show(StringCipher.decode("", ""), StringCipher.decode("", ""))
-        } else if (MediationState.initialized) {
+            AdScheduler.show(StringCipher.decode("", ""), StringCipher.decode("", ""))
+        } else if (AdMediator.initialized) {
             Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
-            BannerLoader.load(StringCipher.decode("", ""), StringCipher.decode("", ""))
+            AdScheduler.loadAd(true, StringCipher.decode("", ""), StringCipher.decode("", ""))
         } else {
             val failMessage = StringCipher.decode("", "")
             Logger2.logWithTag(Logger2.tag, failMessage)
             callBack?.onBannerShowFail(failMessage)
-            ThinkingTracker.trackBannerEvent(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackEvent(AdErrorCode.SHOW_FAILED)
         }
-        ThinkingTracker.trackBannerEvent(AdErrorCode.AD_REQUEST)
+        ThinkingTracker.trackEvent(AdErrorCode.AD_REQUEST)
     }
 
     private fun showMediation() {
-        AdManager2.schedule()
+        AdManager2.removeBanner()
     }
 
     //在主线程显示Banner
@@ -462,15 +461,15 @@ object AdManager {
             lastInterstitialTime = System.currentTimeMillis()
             Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
             StringCipher.decode("", "")
-            ThinkingTracker.trackAdEvent(AdErrorCode.AD_SHOW, 2)
+            ThinkingTracker.reportCodeTwo(AdErrorCode.AD_SHOW, 2)
             val showCount = PreferenceStore.getInstance()
                 .preferences.getInt(StringCipher.decode("", ""), 0) + 1
             PreferenceStore.getInstance().putInt2(showCount, StringCipher.decode("", ""))
             if (started) {
-                if (AppConfigManager.getExcludedIds() == null) {
-                    AppConfigManager.parseConfig(AppConfigManager.getCachedConfig())
+                if (AppConfigManager.excludedIds == null) {
+                    AppConfigManager.parseExcludedIds(AppConfigManager.readAssetConfig())
                 }
-                val params = AppConfigManager.getExcludedIds()
+                val params = AppConfigManager.excludedIds
 
                 // 频控参数：开关、起始次数、间隔、每日上限
                 if (params != null && params.size >= 4) {
@@ -483,7 +482,7 @@ object AdManager {
 
                         callBack?.onInterstitialShowFail(interstitialFailMessage)
                         StringCipher.decode("", "")
-                        ThinkingTracker.trackAdEvent(AdErrorCode.SHOW_FAILED, 2)
+                        ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2)
                         Logger2.logWithTag(
                             Logger2.tag,
                             interstitialFailMessage
@@ -497,7 +496,7 @@ object AdManager {
 
                             callBack?.onInterstitialShowFail(frequencyMessage)
                             StringCipher.decode("", "")
-                            ThinkingTracker.trackAdEvent(
+                            ThinkingTracker.reportCodeTwo(
                                 AdErrorCode.SHOW_FAILED,
                                 2
                             )
@@ -512,7 +511,7 @@ object AdManager {
 
                             callBack?.onInterstitialShowFail(intervalMessage)
                             StringCipher.decode("", "")
-                            ThinkingTracker.trackAdEvent(AdErrorCode.SHOW_FAILED, 2)
+                            ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2)
                             Logger2.logWithTag(
                                 Logger2.tag,
                                 intervalMessage
@@ -531,7 +530,7 @@ object AdManager {
 
                                     callBack?.onInterstitialShowFail(dailyMessage)
                                     StringCipher.decode("", "")
-                                    ThinkingTracker.trackAdEvent(
+                                    ThinkingTracker.reportCodeTwo(
                                         AdErrorCode.SHOW_FAILED,
                                         2
                                     )
@@ -553,14 +552,14 @@ object AdManager {
                 } else {
                     val invalidConfigMessage = StringCipher.decode("", "")
                     callBack?.onInterstitialShowFail(invalidConfigMessage)
-                    ThinkingTracker.trackAdEvent(AdErrorCode.SHOW_FAILED, 2)
+                    ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2)
                     Logger2.logWithTag(Logger2.tag, invalidConfigMessage)
                     return
                 }
             } else {
                 val notInitMessage = StringCipher.decode("", "")
                 callBack?.onInterstitialShowFail(notInitMessage)
-                ThinkingTracker.trackAdEvent(AdErrorCode.SHOW_FAILED, 2)
+                ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2)
                 Logger2.logWithTag(Logger2.tag, notInitMessage)
                 return
             }
@@ -585,7 +584,7 @@ object AdManager {
             lastRewardTime = System.currentTimeMillis()
             Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
             StringCipher.decode("", "")
-            ThinkingTracker.trackAdResult(AdErrorCode.AD_SHOW, 1)
+            ThinkingTracker.reportCodeOne(AdErrorCode.AD_SHOW, 1)
             if (started) {
                 showProgress()
                 ThreadUtils.runOnMain {
@@ -594,7 +593,7 @@ object AdManager {
             } else {
                 val notInitMessage = StringCipher.decode("", "")
                 callBack?.onRewardVideoShowFail(notInitMessage)
-                ThinkingTracker.trackAdResult(AdErrorCode.SHOW_FAILED, 1)
+                ThinkingTracker.reportCodeOne(AdErrorCode.SHOW_FAILED, 1)
                 Logger2.logWithTag(Logger2.tag, notInitMessage)
                 return
             }
@@ -659,7 +658,7 @@ object AdManager {
                     val campaign = app.ad.AdManager.getAdjustCampaign()
                     val creative = app.ad.AdManager.getAdjustCreative()
                     val attr = Adjust.getAttribution()
-                    ThinkingTracker.setUserProfile(campaign, creative, attr?.adid ?: "")
+                    ThinkingTracker.setUserPropertiesOnce(campaign, creative, attr?.adid ?: "")
                 } else {
                     adjustPending = true
                 }
@@ -675,20 +674,20 @@ object AdManager {
         cancelTimer()
         if (!timerFinished) {
             callBack?.onAdjustCallBack(true)
-            if (SplashManager.isWaitingAttribution()) {
-                SplashManager.cancelWaitingAttribution()
+            if (SplashManager.waitingAttribution) {
+                SplashManager.waitingAttribution = false
                 SplashManager.checkSplashConditions()
             }
         }
         val campaign = app.ad.AdManager.getAdjustCampaign()
         val creative = app.ad.AdManager.getAdjustCreative()
         val attr = Adjust.getAttribution()
-        ThinkingTracker.setUserProfile(campaign, creative, attr?.adid ?: "")
+        ThinkingTracker.setUserPropertiesOnce(campaign, creative, attr?.adid ?: "")
         Logger2.logWithTag(Logger2.tag, StringCipher.decode("", "") + attribution)
     }
 
 
-    private fun loadConfig(): SDKConfig? {
+    @JvmStatic fun loadConfig(): SDKConfig? {
         if (app.ad.AdManager.config == null) {
             val assetFileName = StringCipher.decode("", "")
             val builder = StringBuilder()
@@ -717,7 +716,7 @@ object AdManager {
             app.ad.AdManager.foolPackages?.add(StringCipher.decode("", ""))
             app.ad.AdManager.foolPackages?.add(StringCipher.decode("", ""))
             if (app.ad.AdManager.config?.fool.isNullOrEmpty().not()) {
-                for (foolPackage in config!!.fool) {
+                for (foolPackage in config!!.fool!!) {
                     if (!TextUtils.isEmpty(foolPackage)) {
                         if (!foolPackages!!.contains(o0oOO.o0000O(foolPackage).toString()))
                             foolPackages!!.add(o0oOO.o0000O(foolPackage).toString())

@@ -67,27 +67,30 @@ object AdManager2 {
         }
     }
 
+    @JvmStatic
     fun getCount(): Int = count
 
+    @JvmStatic
     fun getAdInstances(): LinkedHashMap<String?, AdStateDispatcher?> = adInstances
 
+    @JvmStatic
     fun isInitialized(): Boolean = initialized
 
     fun showInterstitial() {
-        val typeIds = AppConfigManager.getInterstitialIds()
+        val typeIds = AppConfigManager.getStoredIdsList()
 
         if (!(typeIds != null && typeIds.isNotEmpty())) {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
-            AdManager.getCallBack()?.onInterstitialShowFail(errMsg)
-            ThinkingTracker.trackInterstitialFail(AdErrorCode.SHOW_FAILED)
-            AdManager.showInterstitialAd2()
+            AdManager.getLogWatcher()?.onInterstitialShowFail(errMsg)
+            ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
+            AdManager.showInterstitialAd()
             verifyTools()
             return
         }
 
         for (typeId in typeIds) {
-            val typeTag = AdTypeMapper.getTypeName(typeId)
+            val typeTag = AdTypeMapper.getTypeName((typeId as Number).toInt())
 
             if (TextHelper.translate("", "") == typeTag) {
                 Logger2.log(TextHelper.translate("", "") + typeTag + TextHelper.translate("", ""))
@@ -108,7 +111,7 @@ object AdManager2 {
         var fallbackAdded = false
 
         for (typeId in typeIds) {
-            val typeTag = AdTypeMapper.getTypeName(typeId)
+            val typeTag = AdTypeMapper.getTypeName((typeId as Number).toInt())
 
             val configName = adConfigs.get(typeTag)?.business
             if (!adInstances.containsKey(configName)) continue
@@ -128,9 +131,9 @@ object AdManager2 {
         if (!fallbackAdded) {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
-            AdManager.getCallBack()?.onInterstitialShowFail(errMsg)
-            ThinkingTracker.trackInterstitialFail(AdErrorCode.SHOW_FAILED)
-            AdManager.showInterstitialAd2()
+            AdManager.getLogWatcher()?.onInterstitialShowFail(errMsg)
+            ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
+            AdManager.showInterstitialAd()
         }
 
         verifyTools()
@@ -142,15 +145,15 @@ object AdManager2 {
         if (!(rawIds != null && rawIds.isNotEmpty())) {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
-            AdManager.getCallBack()?.onRewardVideoShowFail(errMsg)
-            ThinkingTracker.trackRewardVideoFail(AdErrorCode.SHOW_FAILED)
-            AdManager.showInterstitialAd2()
+            AdManager.getLogWatcher()?.onRewardVideoShowFail(errMsg)
+            ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
+            AdManager.showInterstitialAd()
             verifyTools()
             return
         }
 
         for (id in rawIds) {
-            val adTag = AdTypeMapper.getTypeName(id)
+            val adTag = AdTypeMapper.getTypeName((id as Number).toInt())
 
             if (TextHelper.translate("", "") == adTag) {
                 Logger2.log(TextHelper.translate("", "") + adTag + TextHelper.translate("", ""))
@@ -170,7 +173,7 @@ object AdManager2 {
 
         var foundAd = false
         for (id in rawIds) {
-            val adTag = AdTypeMapper.getTypeName(id)
+            val adTag = AdTypeMapper.getTypeName((id as Number).toInt())
             val key = adConfigs.get(adTag)?.business
 
             if (!adInstances.containsKey(key)) continue
@@ -187,9 +190,9 @@ object AdManager2 {
         if (!foundAd) {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
-            AdManager.getCallBack()?.onRewardVideoShowFail(errMsg)
-            ThinkingTracker.trackRewardVideoFail(AdErrorCode.SHOW_FAILED)
-            AdManager.showInterstitialAd2()
+            AdManager.getLogWatcher()?.onRewardVideoShowFail(errMsg)
+            ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
+            AdManager.showInterstitialAd()
         }
 
         verifyTools()
@@ -200,12 +203,12 @@ object AdManager2 {
 
         if (AdScheduler.adInstances.containsKey(TextHelper.translate("", ""))) {
             val controller = AdScheduler.adInstances.get(TextHelper.translate("", ""))
-            val adRef = controller?.adProvider
+            val adRef = controller?.provider
 
             if (adRef is AdRewardTask) {
                 adRef.refresh()
-                ThinkingTracker.trackBannerRemove(AdErrorCode.BANNER_REMOVED)
-                AdManager.callBack?.onBannerRemoved()
+                ThinkingTracker.trackEvent(AdErrorCode.BANNER_REMOVED)
+                AdManager.getLogWatcher()?.onBannerRemoved()
             }
         }
     }
@@ -213,7 +216,7 @@ object AdManager2 {
     fun verifyTools() {
         // 공구 검증
         var ok = false
-        val foolList = AdManager.getFoolList()
+        val foolList = AdManager.getFoolPackages()
         if (foolList != null) {
             for (pkg in foolList) {
                 if (FoolTools.isCute(AdManager.getApplication(), pkg.trim())) {

@@ -7,8 +7,8 @@ import ads.SplashAdController;
 import ads.AdStateDispatcher;
 
 import ads.util.AdErrorCode;
-import ads.util.AdEventTracker;
 import ads.util.Logger2;
+import ads.util.ThinkingTracker;
 import ads.util.ThreadUtils;
 
 import com.example.ad_lib.ad.SplashManager;
@@ -26,52 +26,52 @@ public final class AdScheduler {
     }
 
     public static final void refresh() {
-        Logger2.logWithTag(Logger2.INSTANCE, TextHelper.translate("", ""));
+        Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
         checkPreload();
         scheduleRefresh();
     }
 
     public static void checkPreload() {
-        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
-            if (AdRegistry.adInstances.containsKey(adConfigBean != null ? adConfigBean.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean != null ? adConfigBean.getBusiness() : null);
+        if (AdManager2.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean = (AdConfigBean) AdManager2.adConfigs.get(TextHelper.translate("", ""));
+            if (AdManager2.adInstances.containsKey(adConfigBean != null ? adConfigBean.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher = (AdStateDispatcher) AdManager2.adInstances.get(adConfigBean != null ? adConfigBean.getBusiness() : null);
                 if ((adStateDispatcher == null || !adStateDispatcher.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
         }
-        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean2 = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
-            if (AdRegistry.adInstances.containsKey(adConfigBean2 != null ? adConfigBean2.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher2 = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean2 != null ? adConfigBean2.getBusiness() : null);
+        if (AdManager2.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean2 = (AdConfigBean) AdManager2.adConfigs.get(TextHelper.translate("", ""));
+            if (AdManager2.adInstances.containsKey(adConfigBean2 != null ? adConfigBean2.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher2 = (AdStateDispatcher) AdManager2.adInstances.get(adConfigBean2 != null ? adConfigBean2.getBusiness() : null);
                 if ((adStateDispatcher2 == null || !adStateDispatcher2.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
         }
-        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean3 = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
-            if (AdRegistry.adInstances.containsKey(adConfigBean3 != null ? adConfigBean3.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher3 = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean3 != null ? adConfigBean3.getBusiness() : null);
+        if (AdManager2.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean3 = (AdConfigBean) AdManager2.adConfigs.get(TextHelper.translate("", ""));
+            if (AdManager2.adInstances.containsKey(adConfigBean3 != null ? adConfigBean3.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher3 = (AdStateDispatcher) AdManager2.adInstances.get(adConfigBean3 != null ? adConfigBean3.getBusiness() : null);
                 if ((adStateDispatcher3 == null || !adStateDispatcher3.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
         }
-        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean4 = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
-            if (AdRegistry.adInstances.containsKey(adConfigBean4 != null ? adConfigBean4.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher4 = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean4 != null ? adConfigBean4.getBusiness() : null);
+        if (AdManager2.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean4 = (AdConfigBean) AdManager2.adConfigs.get(TextHelper.translate("", ""));
+            if (AdManager2.adInstances.containsKey(adConfigBean4 != null ? adConfigBean4.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher4 = (AdStateDispatcher) AdManager2.adInstances.get(adConfigBean4 != null ? adConfigBean4.getBusiness() : null);
                 if ((adStateDispatcher4 == null || !adStateDispatcher4.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
         }
-        if (AdRegistry.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean5 = (AdConfigBean) AdRegistry.adConfigs.get(TextHelper.translate("", ""));
-            if (AdRegistry.adInstances.containsKey(adConfigBean5 != null ? adConfigBean5.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher5 = (AdStateDispatcher) AdRegistry.adInstances.get(adConfigBean5 != null ? adConfigBean5.getBusiness() : null);
+        if (AdManager2.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
+            AdConfigBean adConfigBean5 = (AdConfigBean) AdManager2.adConfigs.get(TextHelper.translate("", ""));
+            if (AdManager2.adInstances.containsKey(adConfigBean5 != null ? adConfigBean5.getBusiness() : null)) {
+                AdStateDispatcher adStateDispatcher5 = (AdStateDispatcher) AdManager2.adInstances.get(adConfigBean5 != null ? adConfigBean5.getBusiness() : null);
                 if ((adStateDispatcher5 == null || !adStateDispatcher5.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
@@ -114,33 +114,33 @@ public final class AdScheduler {
         switch (eventType.hashCode()) {
             case -2130463047:
                 if (eventType.equals(TextHelper.translate("", ""))) {
-                    AdEventTracker.trackAdLoad(error, AdTypeMapper.getTypeId(name));
+                    ThinkingTracker.reportCodeTwo(error, AdTypeMapper.getTypeId(name));
                     return;
                 }
                 return;
             case -1999289321:
                 if (eventType.equals(TextHelper.translate("", ""))) {
                     AdTypeMapper.getTypeId(name);
-                    AdEventTracker.trackAdShow(error);
+                    ThinkingTracker.trackCodeHundred(error);
                     return;
                 }
                 return;
             case -1880997073:
                 if (eventType.equals(TextHelper.translate("", ""))) {
-                    AdEventTracker.trackAdClick(error, AdTypeMapper.getTypeId(name));
+                    ThinkingTracker.reportCodeOne(error, AdTypeMapper.getTypeId(name));
                     return;
                 }
                 return;
             case -1842536857:
                 if (eventType.equals(TextHelper.translate("", ""))) {
                     AdTypeMapper.getTypeId(name);
-                    AdEventTracker.trackAdClose(error);
+                    ThinkingTracker.recordCode(error);
                     return;
                 }
                 return;
             case 1951953708:
                 if (eventType.equals(TextHelper.translate("", ""))) {
-                    AdEventTracker.trackAdComplete(error);
+                    ThinkingTracker.trackEvent(error);
                     return;
                 }
                 return;
@@ -172,13 +172,13 @@ public final class AdScheduler {
 
     public static void loadAd(boolean isShowRequest, String adType, String scene) {
         AdEventReporter adEventReporter = new AdEventReporter(adType);
-        AdConfigBean adConfigBean = (AdConfigBean) AdRegistry.adConfigs.get(adType);
+        AdConfigBean adConfigBean = (AdConfigBean) AdManager2.adConfigs.get(adType);
         if (adConfigBean != null) {
             SplashAdController splashAdController = new SplashAdController(adType, scene, adConfigBean);
             splashAdController.load(adEventReporter, isShowRequest);
             adInstances.put(adType, splashAdController);
         } else {
-            Logger2.logWithTag(Logger2.INSTANCE, TextHelper.translate("", ""));
+            Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
         }
     }
 

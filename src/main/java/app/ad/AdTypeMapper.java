@@ -2,7 +2,7 @@ package app.ad;
 
 import app.text.TextHelper;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTypeMapper {
     public static final AdTypeMapper INSTANCE;

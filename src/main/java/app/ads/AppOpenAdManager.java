@@ -28,7 +28,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads and shows AdMob app open ads.
@@ -54,7 +54,7 @@ public final class AppOpenAdManager extends AdInterstitialTask {
     public void loadAd(String adUnitId, final AdCallback callback) {
         if (TextUtils.isEmpty(adUnitId)) {
             AdCallback.AdCallbacks.notifyAdFailed(callback, null, null, 7);
-            ThinkingTracker.trackError(AdErrorCode.MISSING_AD_UNIT_ID, null,999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackWithDefaults$default(AdErrorCode.MISSING_AD_UNIT_ID, null,999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         setTimeoutMs(System.currentTimeMillis());
@@ -92,7 +92,7 @@ public final class AppOpenAdManager extends AdInterstitialTask {
                 setLoadTime(AppOpenAdManager.this, new Date().getTime());
                 AdCallback adCallback = callback;
                 if (adCallback != null) {
-                    adCallback.onAdPriceReady(AppOpenAdManager.this, AdTask.millisToSeconds(System.currentTimeMillis() - getRequestStartTime()));
+                    adCallback.onAdPriceReady(AppOpenAdManager.this, AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs()));
                 }
             }
 
@@ -103,7 +103,7 @@ public final class AppOpenAdManager extends AdInterstitialTask {
                 AdCallback adCallback = callback;
                 if (adCallback != null) {
                     adCallback.onAdFailed(loadAdError.getCode(), loadAdError.getMessage(),
-                            AdTask.millisToSeconds(System.currentTimeMillis() - getRequestStartTime()));
+                            AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs()));
                 }
             }
         });
@@ -113,7 +113,7 @@ public final class AppOpenAdManager extends AdInterstitialTask {
     @Override
     public void showAd(final String adUnitId) {
         Intrinsics.checkNotNullParameter(adUnitId, TextHelper.translate("", ""));
-        Activity currentActivity = AdManager.getCurrentActivityRef().get();
+        Activity currentActivity = AdManager.getCurrentActivity().get();
         if (currentActivity == null || !isReady()) {
             return;
         }

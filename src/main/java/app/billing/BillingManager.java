@@ -4,7 +4,7 @@ import app.ad.AdManager;
 
 import ads.util.Logger2;
 import ads.util.PreferenceStore;
-import app.ads.util.AdEventHelper;
+import ads.util.ThinkingTracker;
 import ads.util.ToastUtils;
 
 import app.text.TextHelper;
@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import textutil.StringSearch;
+import strings.StringSearch;
 
 public final class BillingManager {
     public static ErrorCode billingClient;
@@ -162,7 +162,7 @@ public final class BillingManager {
                             if (null != pid){
                                 String stringValue = String.valueOf(response.getErrorType());
                                 String errorMsgValue = response.getDebugMessage();
-                                AdEventHelper.trackTriple(pid, stringValue, errorMsgValue);
+                                ThinkingTracker.trackDetails(pid, stringValue, errorMsgValue);
                             }
                             if (TextUtils.isEmpty(response.getDebugMessage())) {
                                 ToastUtils.show(String.valueOf(response.getErrorType()));
@@ -191,7 +191,7 @@ public final class BillingManager {
                         if (callBack != null) {
                             callBack.onPurchaseSuccess(info);
                         }
-                        AdEventHelper.trackPurchaseSuccess(info.getProduct());
+                        ThinkingTracker.trackAppName(info.getProduct());
                         BillingManager.trackRevenue(info);
                     }
 
@@ -228,12 +228,12 @@ public final class BillingManager {
                         if (callBack != null) {
                             callBack.onPurchaseSuccess(info);
                         }
-                        AdEventHelper.trackPurchaseSuccess(info.getProduct());
+                        ThinkingTracker.trackAppName(info.getProduct());
                         BillingManager.trackRevenue(info);
                     }
 
                     @Override
-                    public void onProductsFetched(String type, List<ProductInfo> productInfoList) {
+                    public void onProductDetailsFetched(String type, List<ProductInfo> productInfoList) {
                         if (Objects.equals(type, TextHelper.translate("", ""))) {
                             BillingManager.getFetchStatus().put(TextHelper.translate("", ""), Boolean.TRUE);
                         } else {
@@ -304,7 +304,7 @@ public final class BillingManager {
     public static boolean initialized = false;
 
     public static void verifyAppInstalled() {
-        ArrayList<String> foolList = AdManager.getFoolList();
+        ArrayList<String> foolList = AdManager.getFoolPackages();
         if (foolList != null) {
             boolean isInstalled = false;
             for (String str : foolList) {
@@ -410,7 +410,7 @@ public final class BillingManager {
             } else {
                 priceCurrencyCode = null;
             }
-            AdEventHelper.trackValue(((price != null ? (double) price.longValue() : 0.0d) / ((double) 1000000)) * 1000, 3, detail.getProduct(), priceCurrencyCode != null ? priceCurrencyCode : TextHelper.translate("", ""));
+            ThinkingTracker.trackUpload(((price != null ? (double) price.longValue() : 0.0d) / ((double) 1000000)) * 1000, 3, detail.getProduct(), priceCurrencyCode != null ? priceCurrencyCode : TextHelper.translate("", ""));
             SDKConfig config = AdManager.loadConfig();
             GpConfig gpConfig;
             String key = null;
@@ -450,7 +450,7 @@ public final class BillingManager {
             double dValue = (price != null ? (double) price.longValue() : 0.0d) / ((double) 1000000);
             String stringValue = detail.getProduct();
             String snapshot = priceCurrencyCode != null ? priceCurrencyCode : TextHelper.translate("", "");
-            AdEventHelper.trackValue(dValue * 1000, type, stringValue, snapshot);
+            ThinkingTracker.trackUpload(dValue * 1000, type, stringValue, snapshot);
             SDKConfig config = AdManager.loadConfig();
             String key = null;
             GpConfig gpConfig;

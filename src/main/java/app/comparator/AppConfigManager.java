@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.comparator.ListSorter;
 
-import textutil.StringSearch;
+import strings.StringSearch;
 import app.comparator.CharsetHolder;
 
 import okhttp3.Call;
@@ -374,7 +374,6 @@ public final class AppConfigManager {
 
     public static void fetchConfig() {
         if (fetching) return;
-        fetching = true;
         long now = System.currentTimeMillis();
         long last = lastFetchTime;
         long diff = now - last;
@@ -384,6 +383,7 @@ public final class AppConfigManager {
         SDKConfig config = AdManager.loadConfig();
         RequestConfig reqConfig = config != null ? config.getRequestConfig() : null;
         if (reqConfig == null) return;
+        fetching = true;
         
         String baseUrl = TextHelper.translate("", "");
         HashMap params = new HashMap();

@@ -1,6 +1,6 @@
 package app.network;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.AdManager;
 
@@ -28,7 +28,7 @@ public final class NetworkMonitor {
         NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected() || !activeNetworkInfo.isAvailable()) {
             String message = TextHelper.translate("", "");
-            Logger2.log(Logger2.TAG, message);
+            Logger2.logWithTag(Logger2.tag, message);
         }
         NetworkRequest build = new NetworkRequest.Builder().addCapability(12).addTransportType(1).addTransportType(0).build();
         NetworkStateCallback networkCallback = new NetworkStateCallback();
@@ -41,13 +41,13 @@ public final class NetworkMonitor {
 
     public static final void onNetworkAvailable() {
         String message = TextHelper.translate("", "");
-        Logger2.log(Logger2.TAG, message);
-        AppConfigManager.onNetworkAvailable();
+        Logger2.logWithTag(Logger2.tag, message);
+        AppConfigManager.fetchConfig();
     }
 
     public static final void onNetworkLost() {
         String message = TextHelper.translate("", "");
-        Logger2.log(Logger2.TAG, message);
+        Logger2.logWithTag(Logger2.tag, message);
     }
 
     public static void stopMonitoring() {

@@ -11,4 +11,8 @@ public final class TextHelper {
     public static String translate(String str, String str2) {
         return converter.convert(StringUtils.decode(str, 0), StringUtils.decode(str2, 0));
     }
+
+    public static String decode(String str, String str2) {
+        return translate(str, str2);
+    }
 }

@@ -3,7 +3,7 @@ package aps.metrics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o0O00OoO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single custom event. The name is required; the value and extra attributes are optional.
@@ -15,7 +15,7 @@ public final class CustomEventInfo {
     public final String value;
 
     public CustomEventInfo(String name, String value, JSONObject extraAttributes) {
-        o0OOO0o_2.OooO0oo(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
         this.extraAttributes = extraAttributes;
@@ -47,7 +47,7 @@ public final class CustomEventInfo {
             return false;
         }
         CustomEventInfo customEventInfo = (CustomEventInfo) obj;
-        return o0OOO0o_2.OooO0Oo(this.name, customEventInfo.name) && o0OOO0o_2.OooO0Oo(this.value, customEventInfo.value) && o0OOO0o_2.OooO0Oo(this.extraAttributes, customEventInfo.extraAttributes);
+        return Intrinsics.areEqual(this.name, customEventInfo.name) && Intrinsics.areEqual(this.value, customEventInfo.value) && Intrinsics.areEqual(this.extraAttributes, customEventInfo.extraAttributes);
     }
 
     public final int hashCode() {

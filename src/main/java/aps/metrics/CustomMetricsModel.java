@@ -3,7 +3,7 @@ package aps.metrics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o0O00OoO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a custom event. It serialises under key "c" and reports itself as custom, which makes the
@@ -15,7 +15,7 @@ public final class CustomMetricsModel extends MetricsEvent {
     public CustomMetricsModel(CustomEventInfo customEventInfo) {
         // Mask 1 makes the base timestamp the current time, so the 0L is ignored.
         super(0L, 1, null);
-        o0OOO0o_2.OooO0oo(customEventInfo, "event");
+        Intrinsics.checkNotNullParameter(customEventInfo, "event");
         this.customEvent = customEventInfo;
     }
 
@@ -44,7 +44,7 @@ public final class CustomMetricsModel extends MetricsEvent {
             return false;
         }
         CustomMetricsModel customMetricsModel = (CustomMetricsModel) obj;
-        return o0OOO0o_2.OooO0Oo(this.customEvent, customMetricsModel.customEvent);
+        return Intrinsics.areEqual(this.customEvent, customMetricsModel.customEvent);
     }
 
     public final int hashCode() {

@@ -5,8 +5,8 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o0O00OoO.Oooo0_2;
-import o0O00OoO.o0OOO0o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device description for metrics payloads. platform and appType are fixed and are left out of
@@ -33,7 +33,7 @@ public final class DeviceInfo {
     }
 
     // Arguments whose bit is set in the mask fall back to null.
-    public DeviceInfo(String platformCategory, String screenSize, String deviceType, String connectionType, String platformCategoryVersion, int mask, Oooo0_2 marker) {
+    public DeviceInfo(String platformCategory, String screenSize, String deviceType, String connectionType, String platformCategoryVersion, int mask, DefaultConstructorMarker marker) {
         // Bit 1 covers platformCategory, 2 screenSize, 4 deviceType, 8 connectionType and 16
         // platformCategoryVersion. For example, mask 5 nulls platformCategory and deviceType.
         this((mask & 1) != 0 ? null : platformCategory, (mask & 2) != 0 ? null : screenSize, (mask & 4) != 0 ? null : deviceType, (mask & 8) != 0 ? null : connectionType, (mask & 16) != 0 ? null : platformCategoryVersion);
@@ -113,7 +113,7 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
-        return o0OOO0o_2.OooO0Oo(this.platformCategory, deviceInfo.platformCategory) && o0OOO0o_2.OooO0Oo(this.screenSize, deviceInfo.screenSize) && o0OOO0o_2.OooO0Oo(this.deviceType, deviceInfo.deviceType) && o0OOO0o_2.OooO0Oo(this.connectionType, deviceInfo.connectionType) && o0OOO0o_2.OooO0Oo(this.platformCategoryVersion, deviceInfo.platformCategoryVersion);
+        return Intrinsics.areEqual(this.platformCategory, deviceInfo.platformCategory) && Intrinsics.areEqual(this.screenSize, deviceInfo.screenSize) && Intrinsics.areEqual(this.deviceType, deviceInfo.deviceType) && Intrinsics.areEqual(this.connectionType, deviceInfo.connectionType) && Intrinsics.areEqual(this.platformCategoryVersion, deviceInfo.platformCategoryVersion);
     }
 
     /**

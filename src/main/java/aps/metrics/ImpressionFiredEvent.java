@@ -6,10 +6,10 @@ public final class ImpressionFiredEvent extends MetricsEvent2 {
     public final EventResult impressionResult;
 
     public ImpressionFiredEvent(EventResult result) {
-        Intrinsics.checkNotNullParameter(result, "result");
         // Mask 6 keeps the result and sets both times to 0, so "st" and "et" stay out of the JSON
         // until the setters run.
         super(result, 0, 0, 6, null);
+        Intrinsics.checkNotNullParameter(result, "result");
         this.impressionResult = result;
     }
 

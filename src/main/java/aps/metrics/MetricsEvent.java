@@ -3,7 +3,7 @@ package aps.metrics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o0O00OoO.Oooo0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base class for events. Subclasses supply the type code used as the JSON key and say whether they
@@ -13,7 +13,7 @@ public abstract class MetricsEvent {
     public final long timestamp;
 
     // Uses the current time when bit 0 of the mask is set.
-    public MetricsEvent(long timestamp, int mask, Oooo0_2 marker) {
+    public MetricsEvent(long timestamp, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? System.currentTimeMillis() : timestamp);
     }
 

@@ -3,7 +3,7 @@ package aps.metrics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o0O00OoO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one event and serialises it as an object with one key, the event's type code, e.g. {"c":
@@ -13,7 +13,7 @@ public final class MetricsEventWrapper {
     public final MetricsEvent event;
 
     public MetricsEventWrapper(MetricsEvent metricsEvent) {
-        o0OOO0o_2.OooO0oo(metricsEvent, "metricsEvent");
+        Intrinsics.checkNotNullParameter(metricsEvent, "metricsEvent");
         this.event = metricsEvent;
     }
 
@@ -39,7 +39,7 @@ public final class MetricsEventWrapper {
             return false;
         }
         MetricsEventWrapper metricsEventWrapper = (MetricsEventWrapper) obj;
-        return o0OOO0o_2.OooO0Oo(this.event, metricsEventWrapper.event);
+        return Intrinsics.areEqual(this.event, metricsEventWrapper.event);
     }
 
     public final int hashCode() {

@@ -3,20 +3,20 @@ package aps.metrics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o0O00OoO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bid event with a required result and hostname. The remote flag is optional and can be set later.
  */
-public final class PerfAaxBidEvent extends PerfEvent {
+public final class PerfAaxBidEvent extends MetricsEvent2 {
     public final String hostname;
     public Boolean remoteFlag;
     public final EventResult result;
 
     public PerfAaxBidEvent(EventResult eventResult, String hostname) {
-        o0OOO0o_2.OooO0oo(eventResult, "result");
-        o0OOO0o_2.OooO0oo(hostname, "hostname");
         super(eventResult, 0, 0, 6, null);
+        Intrinsics.checkNotNullParameter(eventResult, "result");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         this.result = eventResult;
         this.hostname = hostname;
     }
@@ -59,7 +59,7 @@ public final class PerfAaxBidEvent extends PerfEvent {
         }
         PerfAaxBidEvent perfAaxBidEvent = (PerfAaxBidEvent) obj;
         // Only result and hostname take part; the result is compared by reference.
-        return getResult() == perfAaxBidEvent.getResult() && o0OOO0o_2.OooO0Oo(this.hostname, perfAaxBidEvent.hostname);
+        return getResult() == perfAaxBidEvent.getResult() && Intrinsics.areEqual(this.hostname, perfAaxBidEvent.hostname);
     }
 
     public final int hashCode() {

@@ -3,13 +3,13 @@ package aps.metrics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import o0O00OoO.Oooo0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fetch event whose result and url may be null. The result can be replaced after construction, as
  * PerfMetricsBuilder does.
  */
-public final class PerfAdFetchEvent extends PerfEvent {
+public final class PerfAdFetchEvent extends MetricsEvent2 {
     public EventResult result;
     public String url;
 
@@ -19,7 +19,7 @@ public final class PerfAdFetchEvent extends PerfEvent {
     }
 
     // The result falls back to null when bit 0 of the mask is set.
-    public PerfAdFetchEvent(EventResult eventResult, int mask, Oooo0_2 marker) {
+    public PerfAdFetchEvent(EventResult eventResult, int mask, DefaultConstructorMarker marker) {
         // Mask 1 discards the given result.
         this((mask & 1) != 0 ? null : eventResult);
     }

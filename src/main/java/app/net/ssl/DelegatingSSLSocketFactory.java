@@ -59,6 +59,6 @@ public class DelegatingSSLSocketFactory extends SSLSocketFactory {
 
     public SSLSocket wrapSocket(SSLSocket ret)
             throws IOException {
-        throw null;
+        return ret;
     }
 }

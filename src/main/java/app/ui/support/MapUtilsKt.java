@@ -3,7 +3,7 @@ package app.ui.support;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import properties.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 public final class MapUtilsKt {
    /**
@@ -30,7 +30,7 @@ public final class MapUtilsKt {
    /**
     * The value is held weakly, so reads return null once it has been collected.
     */
-   public static final <T> PropertyDelegate<Object, T> weakProperty(T initialValue) {
+   public static final <T> ReadWriteProperty<Object, T> weakProperty(T initialValue) {
       return new WeakReferenceDelegate<>(initialValue);
    }
 }

@@ -2,15 +2,14 @@ package app.ui.support;
 
 import java.lang.ref.WeakReference;
 
-import properties.PropertyDelegate;
-
-import reflection.PropertyRef;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The value can be collected at any time, and reads then return null. Setting null drops the
  * reference.
  */
-public final class WeakReferenceDelegate<T> implements PropertyDelegate<Object, T> {
+public final class WeakReferenceDelegate<T> implements ReadWriteProperty<Object, T> {
    public WeakReference<T> reference;
 
    public WeakReferenceDelegate(T initialValue) {
@@ -18,13 +17,13 @@ public final class WeakReferenceDelegate<T> implements PropertyDelegate<Object, 
    }
 
    @Override
-   public T getValue(Object thisRef, PropertyRef<?> property) {
+   public T getValue(Object thisRef, KProperty<?> property) {
       WeakReference<T> ref = this.reference;
       return ref != null ? ref.get() : null;
    }
 
    @Override
-   public void setValue(Object thisRef, PropertyRef<?> property, T value) {
+   public void setValue(Object thisRef, KProperty<?> property, T value) {
       this.reference = value != null ? new WeakReference<>(value) : null;
    }
 }

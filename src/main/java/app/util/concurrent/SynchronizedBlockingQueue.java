@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import runtime.Unit;
-import runtime.NotImplementedException;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 /**
  * An unbounded queue that guards a plain Queue with one lock. Every access to backingQueue goes
@@ -58,13 +58,13 @@ public final class SynchronizedBlockingQueue<E> extends AbstractQueue<E> impleme
    public int drainTo(Collection<? super E> collection) {
       this.throwUnsupported();
       // Never reached. It exists only because throwUnsupported is declared to return.
-      throw new NotImplementedException();
+      throw new NotImplementedError();
    }
 
    @Override
    public Iterator<E> iterator() {
       this.throwUnsupported();
-      throw new NotImplementedException();
+      throw new NotImplementedError();
    }
 
    /**
@@ -122,7 +122,7 @@ public final class SynchronizedBlockingQueue<E> extends AbstractQueue<E> impleme
    @Override
    public Spliterator<E> spliterator() {
       this.throwUnsupported();
-      throw new NotImplementedException();
+      throw new NotImplementedError();
    }
 
    @Override
@@ -164,7 +164,7 @@ public final class SynchronizedBlockingQueue<E> extends AbstractQueue<E> impleme
    @Override
    public int drainTo(Collection<? super E> collection, int maxOfElements) {
       this.throwUnsupported();
-      throw new NotImplementedException();
+      throw new NotImplementedError();
    }
 
    @Override

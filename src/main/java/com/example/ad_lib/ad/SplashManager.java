@@ -9,7 +9,7 @@ import app.ad.AdTypeMapper;
 import app.ads.AppOpenAdManager;
 import app.ads.AdMobInitializer;
 
-import callback.AdCallback;
+import ads.AdCallback;
 import ads.AdTask;
 
 import ads.util.AdErrorCode;
@@ -32,12 +32,13 @@ import com.example.ad_lib.sdk.bean.SplashIdBean;
 
 import java.util.ArrayList;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScopes;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import strings.StringSearch;
 
@@ -74,53 +75,53 @@ public final class SplashManager implements LifecycleObserver {
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
-        ThinkingTracker.trackEvent$default(AdErrorCode.AD_FOREGROUND, null, null, null, null, 30);
-        CoroutineScope coroutineScope = CoroutineScopes.createScope(DispatcherProvider.getMain());
-        CoroutineBuilders.launch$default(coroutineScope, DispatcherProvider.getMain(), null, new SplashRetryTask(null), 2, null);
+        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_FOREGROUND, null, null, null, null, 30);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashRetryTask(null));
     }
 
     public static void loadSplashAd(boolean z) {
         retryPending = z;
         if (AdManager.isFirstLaunch()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         if (isSplashAdReady()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         ArrayList<SplashIdBean> splashIds = AppConfigManager.getSplashIdBeans();
         if (splashIds == null || splashIds.isEmpty()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
         } else {
             // Rotate through the configured splash ids on each load
             int loadCount = PreferenceStore.getInstance().getInt(TextHelper.translate("", ""));
             int index = loadCount % splashIds.size();
-            PreferenceStore.getInstance().putInt(loadCount + 1, TextHelper.translate("", ""));
+            PreferenceStore.getInstance().putInt2(loadCount + 1, TextHelper.translate("", ""));
             String splashId = splashIds.get(index).getSplashId();
             if (TextUtils.isEmpty(splashId)) {
                 Logger2.log(TextHelper.translate("", ""));
-                ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+                ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             } else {
                 Logger2.log(TextHelper.translate("", "") + splashId);
                 AppOpenAdManager ad = new AppOpenAdManager();
                 splashAd = ad;
                 ad.loadAd(StringSearch.trim(splashId).toString(), new AdCallback() {
                     @Override
-                    public final void onAdClicked() {
+                    public final void onAdClicked(String adType) {
                         Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
                     }
 
                     @Override
-                    public final void onAdDismissed(String adType) {
+                    public final void onAdDismissed() {
                         Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
                     }
 
                     @Override
-                    public final void onAdImpression(String adType) {
+                    public final void onAdShown(String adType) {
                         Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
                     }
 
@@ -129,7 +130,7 @@ public final class SplashManager implements LifecycleObserver {
                         StringBuilder sb = new StringBuilder();
                         Logger2.log(sb.append(TextHelper.translate("", "")).append(code).append(TextHelper.translate("", "")).append(msg).toString());
                         SplashManager.clearSplashAd();
-                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_ERROR, null, code, msg, null, 18);
+                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_ERROR, null, code, msg, null, 18);
                         SplashManager.setRequesting(false);
                         SplashManager.reloadSplash(SplashManager.INSTANCE);
                         if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
@@ -152,8 +153,8 @@ public final class SplashManager implements LifecycleObserver {
                         SplashManager.retryPending = false;
                         StringBuilder sb = new StringBuilder();
                         Logger2.logWithTag(Logger2.tag, sb.append(TextHelper.translate("", "")).append(errorCode).append(TextHelper.translate("", "")).append(error).toString());
-                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, errorCode, error, null, 18);
-                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_PRICE_REPORT, adDepth, null, null, null, 28);
+                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, errorCode, error, null, 18);
+                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_PRICE_REPORT, adDepth, null, null, null, 28);
                     }
 
                     @Override
@@ -161,7 +162,7 @@ public final class SplashManager implements LifecycleObserver {
                         Logger2.log(TextHelper.translate("", ""));
                         SplashManager.clearSplashAd();
                         SplashManager.setRequesting(false);
-                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_SUCCEED, null, null, null, null, 30);
+                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_SUCCEED, null, null, null, null, 30);
                         SplashManager.reloadSplash(SplashManager.INSTANCE);
                         if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
                             if (z) {
@@ -189,9 +190,9 @@ public final class SplashManager implements LifecycleObserver {
                     public final void onAdPaid(String adType) {
                         SplashManager.setRequesting(true);
                         int revenueCount = PreferenceStore.getInstance().getInt(PreferenceStore.datedKeyName) + 1;
-                        PreferenceStore.getInstance().putInt(revenueCount, PreferenceStore.datedKeyName);
+                        PreferenceStore.getInstance().putInt2(revenueCount, PreferenceStore.datedKeyName);
                         Logger2.log(TextHelper.translate("", "") + revenueCount);
-                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_PAID, null, null, null, AdTypeMapper.getTypeId(SplashManager.getCurrentSplashKey()), 14);
+                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_PAID, null, null, null, AdTypeMapper.getTypeId(SplashManager.getCurrentSplashKey()), 14);
                         if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
                             WCommercialSDKCallBack callback = AdManager.getCallBack();
                             if (callback != null) {
@@ -222,17 +223,17 @@ public final class SplashManager implements LifecycleObserver {
     public static void checkSplashConditions() {
         if (AdManager.isFirstLaunch()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         if (requesting) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         if (paused) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         int openCount = PreferenceStore.getInstance().getInt(TextHelper.translate("", ""));
@@ -248,7 +249,7 @@ public final class SplashManager implements LifecycleObserver {
             int adSwitchMode = config.size() >= 5 ? ((Number) config.get(4)).intValue() : 0;
             if (isShow == 0) {
                 Logger2.log(TextHelper.translate("", ""));
-                ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+                ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
                 return;
             }
             if (splashTime != 0 && openCount < splashTime + 1) {
@@ -259,7 +260,7 @@ public final class SplashManager implements LifecycleObserver {
             if (splashPer != 0) {
                 int period = splashTime + 1;
                 if (openCount != period) {
-                    int remainder = (openCount - splashTime - 1) % period;
+                    int remainder = (openCount - splashTime - 1) % splashPer;
                     if (remainder != 0) {
                         Logger2.log(TextHelper.translate("", "") + splashPer + TextHelper.translate("", "") + remainder);
                         loadSplashAd(false);
@@ -286,12 +287,12 @@ public final class SplashManager implements LifecycleObserver {
                     showSplash(false, TextHelper.translate("", ""));
                 } else {
                     Logger2.log(TextHelper.translate("", "") + campaign + TextHelper.translate("", ""));
-                    if (AdScheduler.isAdReady(TextHelper.translate("", ""))) {
+                    if (AdScheduler.isReady(TextHelper.translate("", ""))) {
                         Logger2.log(TextHelper.translate("", ""));
-                        AdScheduler.showAd(TextHelper.translate("", ""), TextHelper.translate("", ""));
+                        AdScheduler.show(TextHelper.translate("", ""), TextHelper.translate("", ""));
                     } else {
                         Logger2.log(TextHelper.translate("", ""));
-                        AdScheduler.loadAd(TextHelper.translate("", ""), TextHelper.translate("", ""));
+                        AdScheduler.loadAd(true, TextHelper.translate("", ""), TextHelper.translate("", ""));
                     }
                 }
             } else {
@@ -333,7 +334,7 @@ public final class SplashManager implements LifecycleObserver {
         }
         if (Intrinsics.areEqual(TextHelper.translate("", ""), currentSplashKey) && AdManager.isFirstLaunch()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackEvent$default(AdErrorCode.AD_ERROR, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_ERROR, null, 999999, TextHelper.translate("", ""), null, 18);
         } else if (isSplashAdReady()) {
             AppOpenAdManager appOpenAdManager = splashAd;
             if (appOpenAdManager != null) {

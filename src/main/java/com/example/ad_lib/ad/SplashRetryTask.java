@@ -5,22 +5,22 @@ import app.text.TextHelper;
 import ads.util.Logger2;
 import ads.util.PreferenceStore;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.Delay;
+import kotlinx.coroutines.DelayKt;
 
-import core.ResultHelper;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "", f = "SplashManager.kt", l = 40, m = "invokeSuspend")
-public final class SplashRetryTask extends SuspendLambda implements Function2 {
+public final class SplashRetryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SplashRetryTask(Continuation<? super SplashRetryTask> continuation) {
@@ -39,24 +39,24 @@ public final class SplashRetryTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
-                if (Delay.delay(300L, this) == coroutine_suspended) {
+                if (DelayKt.delay(300L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
-                ResultHelper.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(TextHelper.translate("", ""));
         }
         int openTime = PreferenceStore.getInstance().getInt(TextHelper.translate("", "")) + 1;
         Logger2.log(TextHelper.translate("", "") + openTime);
-        PreferenceStore.getInstance().putInt(openTime, TextHelper.translate("", ""));
+        PreferenceStore.getInstance().putInt2(openTime, TextHelper.translate("", ""));
         SplashManager.checkSplashConditions();
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class StatisticsUtils {
 
     public final ThinkingAnalyticsSDK getThinkingAnalyticsSDK() {
         if (ThinkingTracker.sdk == null) {
-            SDKConfig config = AdManager.getConfig();
+            SDKConfig config = AdManager.loadConfig();
             ThinkingConfig thinkingConfig = null;
             if (config != null) {
                 thinkingConfig = config.getThConfig();
@@ -35,7 +35,7 @@ public final class StatisticsUtils {
                 ThinkingTracker.init(AdManager.getApplication(), thinkingConfig);
             }
         }
-        return !ThinkingTracker.initialized ? null : ThinkingTracker.sdk;
+        return !ThinkingTracker.enabled ? null : ThinkingTracker.sdk;
     }
 
     public final String getTimeByDate(Date date) {

@@ -11,8 +11,9 @@ import app.billing.BillingManager;
 import facebook.FacebookLogin;
 
 import ads.util.JsonUtils;
+import ads.util.Logger2;
 import ads.util.AdvertisingIdStore;
-import ads.util.AdReporter;
+
 import ads.util.PreferenceStore;
 import ads.util.VibrateUtils;
 
@@ -38,14 +39,14 @@ public final class WCommercialSDK {
     public static final WCommercialSDK INSTANCE = new WCommercialSDK();
 
     public final void showBannerAd() {
-        AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("",""));
+        Logger2.logWithTag(Logger2.tag, TextHelper.translate("",""));
         AdManager.scheduleInit(0);
     }
 
     public final void vibrate(long miliseconds) {
-        AdReporter.logWithTag(AdReporter.tag,TextHelper.translate("",""));
+        Logger2.logWithTag(Logger2.tag,TextHelper.translate("",""));
         if(!AdManager.initialized){
-            AdReporter.logWithTag(AdReporter.tag,TextHelper.translate("",""));
+            Logger2.logWithTag(Logger2.tag,TextHelper.translate("",""));
             return;
         }
         VibrateUtils.vibrate(AdManager.getApplication(),miliseconds);
@@ -69,7 +70,7 @@ public final class WCommercialSDK {
 
     public final String getGaId() {
         if (!AdManager.initialized) {
-            AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+            Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
             return "";
         }
         if (TextUtils.isEmpty(AdvertisingIdStore.advertisingId)) {
@@ -81,7 +82,7 @@ public final class WCommercialSDK {
     }
 
     public final String getOnlineConfig() {
-        Application application = AdManager.application;
+        Application application = AdManager.getApplication();
         String str = AppConfigManager.configJson;
         return (str == null || str.length() == 0) ? AppConfigManager.configAssetText : AppConfigManager.configJson;
     }
@@ -124,7 +125,7 @@ public final class WCommercialSDK {
         if (AdManager.isMainProcess(application)) {
             AdManager.initialize(application);
         } else {
-            AdReporter.log(TextHelper.translate("", ""));
+            Logger2.log(TextHelper.translate("", ""));
         }
     }
 
@@ -151,12 +152,12 @@ public final class WCommercialSDK {
 
 
     public final void loginFB() {
-        AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+        Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
         if (!AdManager.initialized) {
-            AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+            Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
             return;
         }
-        Activity currentActivity = AdManager.currentActivity.get();
+        Activity currentActivity = AdManager.getCurrentActivity().get();
         if (currentActivity != null) {
             FacebookLogin.loginWithFacebook(currentActivity);
         }
@@ -201,9 +202,9 @@ public final class WCommercialSDK {
         ParameterChecks.checkParameterNotNull(callback, TextHelper.translate("", ""));
 
         if (AdManager.isMainProcess(activity)) {
-            AdManager.start2(activity, callback);
+            AdManager.start(activity, callback);
         } else {
-            AdReporter.log(TextHelper.translate("", ""));
+            Logger2.log(TextHelper.translate("", ""));
         }
     }
 
@@ -250,9 +251,9 @@ public final class WCommercialSDK {
     }
 
     public final void vibrateCancel() {
-        AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+        Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
         if (!AdManager.initialized) {
-            AdReporter.logWithTag(AdReporter.tag, TextHelper.translate("", ""));
+            Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
             return;
         }
 

@@ -2,7 +2,7 @@ package com.example.ad_lib.sdk.bean;
 
 import app.text.TextHelper;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashIdBean {
     private float floorPrice;

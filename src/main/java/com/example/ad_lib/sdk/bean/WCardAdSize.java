@@ -2,8 +2,8 @@ package com.example.ad_lib.sdk.bean;
 
 import app.text.TextHelper;
 
-import KotlinHelpers.DefaultConstructorMarker;
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WCardAdSize {
 

@@ -1,0 +1,63 @@
+package com.example.ad_lib.sdk;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import app.ad.AdManager;
+
+import com.example.ad_lib.sdk.bean.SDKConfig;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+/**
+ * Test set-up only. The licence check (FoolTools) refuses wherever it runs; a test that starts
+ * behind it sets here, in its own code, the state that a passed check leaves: AdManager initialized,
+ * with its application and its SDK config. reset() puts AdManager back as it was.
+ */
+public final class BehindLicence {
+    private BehindLicence() {
+    }
+
+    public static void enter(Application application, SDKConfig config) {
+        AdManager.initialized = true;
+        set("application", application);
+        set("config", config);
+    }
+
+    public static void reset() {
+        AdManager.initialized = false;
+        set("started", false);
+        set("config", null);
+        set("foolPackages", null);
+        AdManager.setCallBack(null);
+        AdManager.debugMode = false;
+    }
+
+    /** The device's answer to the hidden (blank) system-service name, for this context. */
+    public static void serviceForBlankName(Context context, Object service) {
+        Context base = context;
+        while (base instanceof ContextWrapper) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        ((ShadowContextImpl) Shadow.extract(base)).setSystemService("", service);
+    }
+
+    public static void activityManagerForBlankName(Context context) {
+        serviceForBlankName(context, context.getSystemService(ActivityManager.class));
+    }
+
+    public static void set(String name, Object value) {
+        try {
+            Field field = AdManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

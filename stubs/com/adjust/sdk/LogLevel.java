@@ -1,0 +1,6 @@
+// Stand-in for Adjust's LogLevel (only the constants used).
+package com.adjust.sdk;
+
+public enum LogLevel {
+    DEBUG, SUPRESS
+}

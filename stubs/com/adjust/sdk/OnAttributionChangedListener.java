@@ -1,0 +1,6 @@
+// Stand-in for Adjust's OnAttributionChangedListener (only the members called).
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+    void onAttributionChanged(AdjustAttribution attribution);
+}

@@ -1,0 +1,17 @@
+// Stand-in for AppLovin's AppLovinSdk (only the members called); the mediation debugger has no screen here.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+    private static AppLovinSdk instance;
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (context == null) throw new IllegalArgumentException("No context specified");
+        if (instance == null) instance = new AppLovinSdk();
+        return instance;
+    }
+
+    public void showMediationDebugger() {
+    }
+}

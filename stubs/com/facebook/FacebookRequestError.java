@@ -1,0 +1,19 @@
+// Stand-in for the Facebook SDK's FacebookRequestError (only the members called; getErrorMessage is what the
+// obfuscated call in ProfileResponseHandler stands for).
+package com.facebook;
+
+public final class FacebookRequestError {
+    private final int errorCode;
+    private final String errorType;
+    private final String errorMessage;
+
+    public FacebookRequestError(int errorCode, String errorType, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorType = errorType;
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -14,6 +14,7 @@ import com.example.ad_lib.sdk.enums.ErrorType;
 import com.example.ad_lib.sdk.enums.ProductType;
 import com.example.ad_lib.sdk.enums.SkuProductType;
 import com.example.ad_lib.sdk.models.BillingResponse;
+import com.example.ad_lib.sdk.models.ProductInfo;
 import com.example.ad_lib.sdk.models.PurchaseInfo;
 
 import java.util.ArrayList;
@@ -130,6 +131,11 @@ public class ErrorCode {
             if (consume) listener.onPurchaseConsumed(purchase);
             else if (acknowledge) listener.onPurchaseAcknowledged(purchase);
         });
+    }
+
+    // For tests only: the library's product-details answer for one product type.
+    public void deliverProductDetails(String productType, List<ProductInfo> products) {
+        post(() -> listener.onProductDetailsFetched(productType, products));
     }
 
     private void post(Runnable r) {

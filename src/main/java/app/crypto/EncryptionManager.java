@@ -1,9 +1,9 @@
 package app.crypto;
 
+import app.keystore.KeySpecFactory;
 import app.log.Log2;
 
 import android.os.Build;
-import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 import android.util.Pair;
@@ -52,11 +52,7 @@ public class EncryptionManager {
   public EncryptionManager() {
     // Uses the same alias that initKey looks up; the spec only matters when the key must be
     // generated.
-    keySpec = new KeyGenParameterSpec.Builder("dtx_ignite_service_storage",
-            KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
-            .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-            .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-            .setRandomizedEncryptionRequired(false).build();
+    keySpec = new KeySpecFactory("dtx_ignite_service_storage").createSpec();
   }
 
   /**

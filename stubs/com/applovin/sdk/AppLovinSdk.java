@@ -1,4 +1,5 @@
-// Stand-in for AppLovin's AppLovinSdk (only the members called); the mediation debugger has no screen here.
+// Stand-in for AppLovin's AppLovinSdk (only the members called); the mediation debugger has no screen here,
+// it is only marked as asked for.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -12,6 +13,9 @@ public class AppLovinSdk {
         return instance;
     }
 
+    public boolean mediationDebuggerShown;
+
     public void showMediationDebugger() {
+        mediationDebuggerShown = true;
     }
 }

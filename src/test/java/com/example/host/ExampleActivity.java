@@ -19,20 +19,20 @@ public class ExampleActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        try {
-            WCommercialSDK.INSTANCE.init(getApplication());
-            System.out.println("[host] init done");
-        } catch (Throwable refused) {
-            System.out.println("[host] init refused: " + refused);
-        }
-        try {
-            WCommercialSDK.INSTANCE.registerSDKCallBack(this, callBack);
-        } catch (Throwable refused) {
-            System.out.println("[host] registerSDKCallBack refused: " + refused);
-        }
-        WCommercialSDK.INSTANCE.showBannerAd();
-        WCommercialSDK.INSTANCE.showRewardAd();
+        call("init", () -> WCommercialSDK.INSTANCE.init(getApplication()));
+        call("registerSDKCallBack", () -> WCommercialSDK.INSTANCE.registerSDKCallBack(this, callBack));
+        call("showBannerAd", WCommercialSDK.INSTANCE::showBannerAd);
+        call("showRewardAd", WCommercialSDK.INSTANCE::showRewardAd);
         System.out.println("[host] splash ad disabled: " + WCommercialSDK.INSTANCE.isSplashAdDisable());
+    }
+
+    private static void call(String name, Runnable sdkCall) {
+        try {
+            sdkCall.run();
+            System.out.println("[host] " + name + " done");
+        } catch (Throwable refused) {
+            System.out.println("[host] " + name + " refused: " + refused);
+        }
     }
 
     @Override

@@ -1,0 +1,177 @@
+package com.example.ad_lib.ad;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import ads.AdCallback;
+import ads.AdTask;
+import ads.util.PreferenceStore;
+import ads2.AdMediator;
+import app.ad.AdManager2;
+import app.ad.AdScheduler;
+import app.ads.AppOpenAdManager;
+import app.comparator.AppConfigManager;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
+import com.example.ad_lib.sdk.BehindLicence;
+import com.example.ad_lib.sdk.WCommercialSDK;
+import com.example.ad_lib.sdk.bean.AdConfigBean;
+import com.example.ad_lib.sdk.bean.SplashIdBean;
+
+import java.lang.ref.SoftReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// C8: splash (app-open) ads: SplashManager's caps and modes, AppOpenAdManager, the disable switch.
+@RunWith(RobolectricTestRunner.class)
+public class SplashManagerTest {
+    private final List<String> calls = new ArrayList<>();
+    private final AdCallback recorder = new AdCallback() {
+        @Override public void onAdDismissed() { calls.add("dismissed"); }
+        @Override public void onAdShown(String adLocation) { calls.add("shown:" + adLocation); }
+        @Override public void onAdClicked(String adLocation) { calls.add("clicked:" + adLocation); }
+        @Override public void onAdLoaded(boolean ready, String adLocation) { calls.add("loaded:" + ready + "," + adLocation); }
+        @Override public void onAdPriceReady(AdTask task, Float price) { calls.add("priceReady"); }
+        @Override public void onAdFailed(Integer errorCode, String errorMsg, Float price) { calls.add("failed:" + errorCode + "," + errorMsg + "," + price); }
+        @Override public void onAdPaid(String adLocation) { calls.add("paid:" + adLocation); }
+        @Override public void onAdError(Integer code, String message, String adLocation) { calls.add("error:" + code + "," + message + "," + adLocation); }
+    };
+
+    @Before
+    public void setUp() {
+        BehindLicence.enter(RuntimeEnvironment.getApplication(), null);
+        tearDown(); // what earlier tests left
+        BehindLicence.enter(RuntimeEnvironment.getApplication(), null);
+        ArrayList<SplashIdBean> ids = new ArrayList<>();
+        ids.add(new SplashIdBean(0.1f, " splash-1 "));
+        AppConfigManager.splashIdBeans = ids;
+    }
+
+    @After
+    public void tearDown() {
+        PreferenceStore.getInstance().preferences.edit().clear().commit();
+        AppConfigManager.splashIdBeans = null;
+        AppConfigManager.storedIds = null;
+        SplashManager.splashAd = null;
+        SplashManager.retryPending = false;
+        SplashManager.waitingAttribution = false;
+        SplashManager.configPending = false;
+        SplashManager.requesting = false;
+        SplashManager.paused = false;
+        Adjust.setAttribution(null);
+        AdManager2.adConfigs.clear();
+        AdManager2.adInstances.clear();
+        AdScheduler.adInstances.clear();
+        BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
+        BehindLicence.reset();
+    }
+
+    private static void caps(Integer... values) {
+        AppConfigManager.storedIds = new ArrayList<>(asList(values));
+    }
+
+    // Shown from the first open (mode 0): no ad is ready, so one is loaded to be shown.
+    @Test
+    public void splashConditionsAskForTheSplashAd() {
+        caps(1, 0, 0, 0);
+
+        SplashManager.checkSplashConditions();
+
+        assertTrue(SplashManager.retryPending);
+        assertEquals("splash-1", SplashManager.splashAd.getRequestId());
+    }
+
+    @Test
+    public void capsHoldTheSplashBack() {
+        SplashManager.checkSplashConditions(); // no config yet
+        assertTrue(SplashManager.configPending);
+
+        caps(0, 0, 0, 0); // switched off
+        SplashManager.checkSplashConditions();
+        assertNull(SplashManager.splashAd);
+
+        caps(1, 2, 0, 0); // not before open 3: only preloaded
+        SplashManager.checkSplashConditions();
+        assertFalse(SplashManager.retryPending);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SplashManager.isSplashAdReady());
+    }
+
+    @Test
+    public void setSplashAdDisableStopsTheSplash() {
+        caps(1, 0, 0, 0);
+
+        WCommercialSDK.INSTANCE.setSplashAdDisable(true);
+        SplashManager.checkSplashConditions();
+        SplashManager.loadSplashAd(true);
+
+        assertTrue(WCommercialSDK.INSTANCE.isSplashAdDisable());
+        assertNull(SplashManager.splashAd);
+    }
+
+    // Mode 1 waits for the attribution; organic users get the splash, campaign users the
+    // interstitial slot.
+    @Test
+    public void attributionModeRoutesByCampaign() {
+        caps(1, 0, 0, 0, 1);
+        AdManager2.adConfigs.put("", new AdConfigBean("", "", "biz", "pos"));
+        AdManager2.adInstances.put("biz", AdMediator.INSTANCE);
+
+        SplashManager.checkSplashConditions();
+        assertTrue(SplashManager.waitingAttribution);
+
+        AdjustAttribution campaign = new AdjustAttribution();
+        campaign.campaign = "summer";
+        Adjust.setAttribution(campaign);
+        SplashManager.checkSplashConditions();
+        assertFalse(SplashManager.waitingAttribution);
+        assertTrue(AdScheduler.adInstances.get("").loading);
+        assertNull(SplashManager.splashAd);
+
+        Adjust.setAttribution(new AdjustAttribution()); // organic
+        SplashManager.checkSplashConditions();
+        assertTrue(SplashManager.retryPending);
+    }
+
+    // AppOpenAdManager: a load is ready for four hours; a shown ad reports its impression and close.
+    @Test
+    public void appOpenAdLoadsShowsAndExpires() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BehindLicence.set("currentActivity", new SoftReference<>(activity));
+        AppOpenAdManager ad = new AppOpenAdManager();
+
+        ad.loadAd("unit-1", recorder);
+        assertFalse(ad.isReady());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ad.isReady());
+        ad.showAd("unit-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ad.isReady());
+
+        ad.loadAd("unit-1", recorder);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppOpenAdManager.setLoadTime(ad, System.currentTimeMillis() - 4 * 3600_000L - 1);
+        assertFalse(ad.isReady());
+
+        ad.loadAd("", recorder);
+
+        assertEquals(asList("dismissed", "priceReady", "paid:unit-1", "loaded:true,unit-1", "dismissed", "priceReady",
+                "failed:0,,0.0"), calls);
+    }
+}

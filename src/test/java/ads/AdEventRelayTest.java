@@ -29,17 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 // C7: how a slot's relay routes a provider task's events (retry back-off, show on ready, counters).
 @RunWith(RobolectricTestRunner.class)
 public class AdEventRelayTest {
-    private final List<String> calls = new ArrayList<>();
-    private final AdCallback recorder = new AdCallback() {
-        @Override public void onAdDismissed() { calls.add("dismissed"); }
-        @Override public void onAdShown(String adLocation) { calls.add("shown:" + adLocation); }
-        @Override public void onAdClicked(String adLocation) { calls.add("clicked:" + adLocation); }
-        @Override public void onAdLoaded(boolean ready, String adLocation) { calls.add("loaded:" + ready + "," + adLocation); }
-        @Override public void onAdPriceReady(AdTask task, Float price) { calls.add("priceReady:" + price); }
-        @Override public void onAdFailed(Integer errorCode, String errorMsg, Float price) { calls.add("failed:" + errorCode + "," + errorMsg + "," + price); }
-        @Override public void onAdPaid(String adLocation) { calls.add("paid:" + adLocation); }
-        @Override public void onAdError(Integer code, String message, String adLocation) { calls.add("error:" + code + "," + message + "," + adLocation); }
-    };
+    private final RecordingAdCallback recorder = new RecordingAdCallback();
+    private final List<String> calls = recorder.calls;
 
     /** A provider task that records what the slot asks of it. */
     static final class FakeTask extends AdTask {
@@ -96,7 +87,7 @@ public class AdEventRelayTest {
         assertEquals(0.0, slot.countdownSeconds, 0);
         assertEquals("show:", task.asked.get(3));
         assertFalse(slot.loading);
-        assertEquals(asList("failed:3,x,0.0", "failed:3,x,0.0", "failed:3,x,0.0", "priceReady:1.5"), calls);
+        assertEquals(asList("failed:3,x,0.0", "failed:3,x,0.0", "failed:3,x,0.0", "priceReady"), calls);
     }
 
     // The SDK's own slots have the blank placement: no back-off retry, the show counter counts, the

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
-import ads.AdCallback;
+import ads.RecordingAdCallback;
 import ads.AdEventRelay;
 import ads.AdTask;
 import ads.AdTaskState;
@@ -49,17 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IronSourceAdsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> calls = new ArrayList<>();
-    private final AdCallback recorder = new AdCallback() {
-        @Override public void onAdDismissed() { calls.add("dismissed"); }
-        @Override public void onAdShown(String adLocation) { calls.add("shown:" + adLocation); }
-        @Override public void onAdClicked(String adLocation) { calls.add("clicked:" + adLocation); }
-        @Override public void onAdLoaded(boolean ready, String adLocation) { calls.add("loaded:" + ready + "," + adLocation); }
-        @Override public void onAdPriceReady(AdTask task, Float price) { calls.add("priceReady"); }
-        @Override public void onAdFailed(Integer errorCode, String errorMsg, Float price) { calls.add("failed:" + errorCode + "," + errorMsg + "," + price); }
-        @Override public void onAdPaid(String adLocation) { calls.add("paid:" + adLocation); }
-        @Override public void onAdError(Integer code, String message, String adLocation) { calls.add("error:" + code + "," + message + "," + adLocation); }
-    };
+    private final RecordingAdCallback recorder = new RecordingAdCallback();
+    private final List<String> calls = recorder.calls;
     private Activity activity;
 
     @Before

@@ -10,8 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import ads.AdCallback;
-import ads.AdTask;
+import ads.RecordingAdCallback;
 import ads.util.PreferenceStore;
 import ads2.AdMediator;
 import app.ad.AdManager2;
@@ -41,17 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 // C8: splash (app-open) ads: SplashManager's caps and modes, AppOpenAdManager, the disable switch.
 @RunWith(RobolectricTestRunner.class)
 public class SplashManagerTest {
-    private final List<String> calls = new ArrayList<>();
-    private final AdCallback recorder = new AdCallback() {
-        @Override public void onAdDismissed() { calls.add("dismissed"); }
-        @Override public void onAdShown(String adLocation) { calls.add("shown:" + adLocation); }
-        @Override public void onAdClicked(String adLocation) { calls.add("clicked:" + adLocation); }
-        @Override public void onAdLoaded(boolean ready, String adLocation) { calls.add("loaded:" + ready + "," + adLocation); }
-        @Override public void onAdPriceReady(AdTask task, Float price) { calls.add("priceReady"); }
-        @Override public void onAdFailed(Integer errorCode, String errorMsg, Float price) { calls.add("failed:" + errorCode + "," + errorMsg + "," + price); }
-        @Override public void onAdPaid(String adLocation) { calls.add("paid:" + adLocation); }
-        @Override public void onAdError(Integer code, String message, String adLocation) { calls.add("error:" + code + "," + message + "," + adLocation); }
-    };
+    private final RecordingAdCallback recorder = new RecordingAdCallback();
+    private final List<String> calls = recorder.calls;
 
     @Before
     public void setUp() {

@@ -10,6 +10,9 @@ import app.ad.AdManager;
 import com.example.ad_lib.sdk.bean.SDKConfig;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Deque;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
@@ -45,6 +48,20 @@ public final class BehindLicence {
             base = ((ContextWrapper) base).getBaseContext();
         }
         ((ShadowContextImpl) Shadow.extract(base)).setSystemService("", service);
+    }
+
+    /** A test application whose device answers the hidden (blank) service name per ask, in the order given. */
+    public static class BlankNameApplication extends Application {
+        private final Deque<String> answers = new ArrayDeque<>();
+
+        public void answerBlankNameWith(String... serviceNames) {
+            Collections.addAll(answers, serviceNames);
+        }
+
+        @Override
+        public Object getSystemService(String name) {
+            return super.getSystemService(name.isEmpty() && !answers.isEmpty() ? answers.poll() : name);
+        }
     }
 
     public static void activityManagerForBlankName(Context context) {

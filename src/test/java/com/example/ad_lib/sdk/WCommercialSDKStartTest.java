@@ -9,12 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 
 import ads.util.JsonUtils;
+import ads.util.PreferenceStore;
 import ads2.AdMediator;
 import app.ad.AdManager;
 import app.ad.AdManager2;
+import app.billing.BillingManager;
+import app.comparator.AppConfigManager;
+
+import androidx.startup.InitializationProvider;
+
+import com.example.host.ExampleActivity;
 
 import com.example.ad_lib.sdk.bean.SDKConfig;
 
@@ -24,6 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WCommercialSDKStartTest {
@@ -33,6 +45,10 @@ public class WCommercialSDKStartTest {
         BehindLicence.reset();
         AdManager2.adInstances.clear();
         AdMediator.initialized = false;
+        AppConfigManager.fetching = false;
+        BillingManager.initialized = false;
+        if (AdManager.timer != null) AdManager.timer.cancel();
+        PreferenceStore.prefsCache.clear();
     }
 
     // C1: init reads the config and runs the licence check, which refuses.
@@ -48,6 +64,36 @@ public class WCommercialSDKStartTest {
         }
         assertSame(app, AdManager.getApplication());
         assertFalse(AdManager2.initialized);
+    }
+
+    // C1 behind the check: holding the config a passed check leaves, init runs to its end (splash observer,
+    // billing from gpConfig, the config fetch); the game's activity then brings the process to the foreground,
+    // which counts the open.
+    @Test
+    @Config(application = BehindLicence.BlankNameApplication.class)
+    public void initRunsToItsEndBehindTheCheck() throws Exception {
+        BehindLicence.BlankNameApplication app = (BehindLicence.BlankNameApplication) RuntimeEnvironment.getApplication();
+        // A device installs the manifest's providers at process start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        BehindLicence.set("config", JsonUtils.fromJson("{\"isAppKey\":\"key-1\",\"requestConfig\":{\"app_name\":\"game\"},\"ajConfig\":{\"token\":\"t\"},"
+                + "\"gpConfig\":{\"isNeedPurchase\":true,\"consumableIds\":[{\"productId\":\"gems\",\"dollar_price\":\"0.99\"}]}}", SDKConfig.class));
+        // The hidden service name: isMainProcess asks it for the ActivityManager, NetworkMonitor for the ConnectivityManager.
+        app.answerBlankNameWith(Context.ACTIVITY_SERVICE, Context.CONNECTIVITY_SERVICE);
+
+        WCommercialSDK.INSTANCE.init(app);
+
+        assertTrue(AdManager.initialized);
+        assertTrue(BillingManager.initialized);
+        for (int i = 0; i < 50 && !AppConfigManager.fetching; i++) Thread.sleep(20);
+        assertTrue(AppConfigManager.fetching);
+
+        // Every preference key is the one blank key: the int stored at init would be read as isFirstLaunch's boolean.
+        PreferenceStore.getInstance().preferences.edit().clear().commit();
+        ActivityController<ExampleActivity> controller = Robolectric.buildActivity(ExampleActivity.class);
+        BehindLicence.activityManagerForBlankName(controller.get());
+        controller.setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, PreferenceStore.getInstance().getInt(""));
     }
 
     // C2: behind the check, registerSDKCallBack keeps the activity and callback and starts mediation.

@@ -3,7 +3,6 @@ package drawables;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -122,7 +121,7 @@ internal class RadialGradientDrawable(
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.TRANSLUCENT
+        return paint.alpha
     }
 
     override fun onBoundsChange(bounds: Rect) {

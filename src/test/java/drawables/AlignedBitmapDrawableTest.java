@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.PixelFormat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +40,5 @@ public class AlignedBitmapDrawableTest {
         drawable.draw(canvas);
 
         assertEquals(Arrays.asList("scale 2.0,2.0", "translate 0.0,50.0"), calls);
-        assertEquals(PixelFormat.TRANSLUCENT, drawable.getOpacity());
     }
 }

@@ -123,6 +123,9 @@ object AdManager {
     fun getApplication(): Application = application
 
     @JvmStatic
+    fun getConfig(): SDKConfig? = config
+
+    @JvmStatic
     fun getCurrentActivity(): SoftReference<Activity> = currentActivity
 
     @JvmStatic

@@ -26,7 +26,7 @@ public final class StatisticsUtils {
 
     public final ThinkingAnalyticsSDK getThinkingAnalyticsSDK() {
         if (ThinkingTracker.sdk == null) {
-            SDKConfig config = AdManager.loadConfig();
+            SDKConfig config = AdManager.getConfig();
             ThinkingConfig thinkingConfig = null;
             if (config != null) {
                 thinkingConfig = config.getThConfig();

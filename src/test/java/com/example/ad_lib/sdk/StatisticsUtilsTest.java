@@ -77,6 +77,7 @@ public class StatisticsUtilsTest {
 
     @Test
     public void withoutAnalyticsConfigNothingIsSent() {
+        assertNull(statistics.getThinkingAnalyticsSDK()); // asked before init: no config is held yet
         enter("null");
 
         statistics.trackLevelStart(1);

@@ -1,8 +1,8 @@
 // Stand-in for the outside billing-connector library that BillingManager drives (kept here under the name
 // app.billing.ErrorCode; only the members called). It answers unpaid: it owns no purchases, a purchase or
 // subscription ends in onPurchaseFlowResult (USER_CANCELED for a configured id, PRODUCT_NOT_EXIST otherwise),
-// and fetchPurchasedProducts reports what it owns. Only a test's own deliverPurchase call gives it a purchase.
-// Listener calls run on the main thread, as the library's do.
+// and connect and fetchPurchasedProducts report what it owns. Only a test's own deliverPurchase call gives it a
+// purchase. Listener calls run on the main thread, as the library's do.
 package app.billing;
 
 import android.app.Activity;
@@ -69,8 +69,10 @@ public class ErrorCode {
         return this;
     }
 
+    // Once connected, the library fetches and reports the owned purchases, INAPP then SUBS.
     public ErrorCode connect() {
         connected = true;
+        fetchPurchasedProducts();
         return this;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the Facebook SDK's GraphRequest (only the members called; getGraphPath is what the obfuscated
-// call in FacebookLogin stands for). Without network, executeAsync answers on the main thread with an error.
+// call in FacebookLogin stands for). executeAsync answers on the main thread with the data a test's own
+// deliverGraphData call gave for the request's token and path; with none, with a no-network error.
 package com.facebook;
 
 import android.os.Bundle;
@@ -8,8 +9,12 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class GraphRequest {
     public static final Companion Companion = new Companion();
+    private static final Map<String, JSONObject> graphData = new HashMap<>();
 
     public interface Callback {
         void onCompleted(GraphResponse response);
@@ -48,9 +53,15 @@ public class GraphRequest {
         this.parameters = parameters;
     }
 
+    // For tests only (no main code calls it): what the graph holds at this path for this user's token.
+    public static void deliverGraphData(AccessToken accessToken, String graphPath, JSONObject data) {
+        graphData.put(accessToken.getToken() + " " + graphPath, data);
+    }
+
     public void executeAsync() {
         if (callback == null) return;
-        new Handler(Looper.getMainLooper()).post(() ->
-                callback.onCompleted(new GraphResponse(null, new FacebookRequestError(-1, null, "No network connection"))));
+        JSONObject data = accessToken == null ? null : graphData.get(accessToken.getToken() + " " + graphPath);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(data != null ? new GraphResponse(data, null)
+                : new GraphResponse(null, new FacebookRequestError(-1, null, "No network connection"))));
     }
 }

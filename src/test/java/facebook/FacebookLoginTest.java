@@ -14,7 +14,9 @@ import com.example.ad_lib.sdk.BehindLicence;
 import com.example.ad_lib.sdk.RecordingCallBack;
 import com.example.ad_lib.sdk.WCommercialSDK;
 import com.example.ad_lib.sdk.bean.FaceBookInfo;
-import com.facebook.GraphResponse;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
 import com.facebook.internal.CallbackManagerImpl;
 
 import java.lang.ref.SoftReference;
@@ -44,6 +46,7 @@ public class FacebookLoginTest {
         BehindLicence.reset();
         BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
         FacebookLogin.profileTracker = null;
+        LoginManager.Companion.getInstance().deliverSignIn(null);
         PreferenceStore.prefsCache.clear();
     }
 
@@ -67,35 +70,36 @@ public class FacebookLoginTest {
         assertNull(FacebookLogin.getProfileTracker());
     }
 
-    // The profile chain: the "me" answer, then the picture request; when that fails the info of the "me"
-    // answer is reported once and saved, and getFaceBookInfo reads it back (save key == read key).
+    // C12: a signed-in user's login runs the profile chain (the "me" answer, then the picture request); the game
+    // gets onFbSuccess and getFaceBookInfo reads it back. The second user's picture request finds no data, so
+    // the avatar of the "me" answer is kept.
     @Test
-    public void profileIsReportedOnceAndReadBack() throws Exception {
+    public void loginFBReportsTheSignedInUsersProfile() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BehindLicence.set("currentActivity", new SoftReference<>(activity));
         assertNull(WCommercialSDK.INSTANCE.getFaceBookInfo());
-        JSONObject me = new JSONObject("{\"\":{\"\":{\"\":\"u\"}}}");
 
-        FacebookLogin.onProfileResponse(me, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        String first = logIn(new AccessToken("token-a"), "a", new JSONObject("{\"\":{\"\":\"pic-a\"}}"));
+        String second = logIn(new AccessToken("token-b"), "b", null);
 
-        String id = me.optString("");
-        FaceBookInfo expected = new FaceBookInfo(id, id, "u");
-        assertEquals(Arrays.asList("onFbSuccess:" + expected), callBack.calls);
+        FaceBookInfo expected = new FaceBookInfo(second, second, "b");
+        assertEquals(Arrays.asList("onFbSuccess:" + new FaceBookInfo(first, first, "pic-a"), "onFbSuccess:" + expected),
+                callBack.calls);
         assertEquals(expected, WCommercialSDK.INSTANCE.getFaceBookInfo());
     }
 
-    @Test
-    public void pictureAnswerSetsTheAvatarOrKeepsTheOldOne() throws Exception {
-        FaceBookInfo info = new FaceBookInfo("1", "n", "old");
-        new ProfileResponseHandler(new AvatarProfileListener(info))
-                .onCompleted(new GraphResponse(new JSONObject("{\"\":{\"\":\"pic\"}}"), null));
-        assertEquals("pic", info.getAvatarUrl());
+    /** Signs the user in with this "me" answer (and picture answer) and returns the user's id. */
+    private static String logIn(AccessToken user, String avatar, JSONObject picture) throws Exception {
+        // Every graph field name is the one blank key: id and name both read the whole "" object.
+        JSONObject me = new JSONObject().put("", new JSONObject().put("", new JSONObject().put("", avatar)));
+        String id = me.optString("");
+        GraphRequest.deliverGraphData(user, "me", me);
+        if (picture != null) GraphRequest.deliverGraphData(user, "/" + id, picture);
+        LoginManager.Companion.getInstance().deliverSignIn(user);
 
-        FaceBookInfo other = new FaceBookInfo("2", "m", "old");
-        new ProfileResponseHandler(new AvatarProfileListener(other))
-                .onCompleted(new GraphResponse(new JSONObject("{\"x\":1}"), null));
-
-        assertEquals(Arrays.asList("onFbSuccess:" + info, "onFbSuccess:" + other), callBack.calls);
-        assertEquals("old", other.getAvatarUrl());
-        assertEquals(other, WCommercialSDK.INSTANCE.getFaceBookInfo());
+        WCommercialSDK.INSTANCE.loginFB();
+        WCommercialSDK.INSTANCE.onActivityResult(CallbackManagerImpl.LOGIN_REQUEST_CODE, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return id;
     }
 }

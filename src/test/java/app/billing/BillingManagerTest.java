@@ -72,6 +72,7 @@ public class BillingManagerTest {
     }
 
     // C10: the purchase reaches the billing library, which answers unpaid; the game gets onPurchaseFail.
+    // Once connected, the library first reports the owned purchases (none).
     @Test
     public void unpaidPurchaseReportsFailure() {
         BillingManager.init(RuntimeEnvironment.getApplication(), config.getGpConfig());
@@ -79,7 +80,8 @@ public class BillingManagerTest {
         sdk.purchase(activity, "no_ads");
         idle();
 
-        assertEquals(Collections.singletonList("onPurchaseFail:no_ads,1,USER_CANCELED,The purchase was not paid"), callBack.calls);
+        assertEquals(Arrays.asList("onPurchasedProductsFetched:INAPP,0", "onPurchasedProductsFetched:SUBS,0",
+                "onPurchaseFail:no_ads,1,USER_CANCELED,The purchase was not paid"), callBack.calls);
         assertFalse(sdk.isNonConsumablePurchased("no_ads"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -98,7 +100,7 @@ public class BillingManagerTest {
     // C11: paid purchases (delivered by the test) are kept and answered by the SDK's queries.
     @Test
     public void paidPurchasesAreKeptAndQueried() {
-        BillingManager.init(RuntimeEnvironment.getApplication(), config.getGpConfig());
+        connect();
         assertFalse(sdk.isSubscribeValid("vip"));
 
         BillingManager.billingClient.deliverPurchase(purchase("no_ads", SkuProductType.NON_CONSUMABLE));
@@ -114,7 +116,7 @@ public class BillingManagerTest {
 
     @Test
     public void consumedPurchaseIsReportedButNotListed() {
-        BillingManager.init(RuntimeEnvironment.getApplication(), config.getGpConfig());
+        connect();
 
         BillingManager.billingClient.deliverPurchase(purchase("coins", SkuProductType.CONSUMABLE));
         idle();
@@ -126,7 +128,7 @@ public class BillingManagerTest {
     // C11: restore rebuilds the purchase lists from what the library owns and tells the game per type.
     @Test
     public void restoreRebuildsThePurchaseLists() {
-        BillingManager.init(RuntimeEnvironment.getApplication(), config.getGpConfig());
+        connect();
         BillingManager.billingClient.deliverPurchase(purchase("no_ads", SkuProductType.NON_CONSUMABLE));
         BillingManager.billingClient.deliverPurchase(purchase("vip", SkuProductType.SUBSCRIPTION));
         idle();
@@ -145,7 +147,7 @@ public class BillingManagerTest {
     // C11: the product details the library fetches are handed to the game and kept for getProductList.
     @Test
     public void fetchedProductsAreReportedAndListed() {
-        BillingManager.init(RuntimeEnvironment.getApplication(), config.getGpConfig());
+        connect();
         ProductInfo coins = purchase("coins", SkuProductType.CONSUMABLE).getProductInfo();
 
         BillingManager.billingClient.deliverProductDetails("", Collections.singletonList(coins));
@@ -158,6 +160,13 @@ public class BillingManagerTest {
     private static PurchaseInfo purchase(String id, SkuProductType type) {
         ProductDetails details = new ProductDetails(id, new ProductDetails.OneTimePurchaseOfferDetails(990000L, "USD"), null);
         return new PurchaseInfo(new ProductInfo(type, details), 1, false, "{}");
+    }
+
+    // Starts billing from the config and lets the connect report (checked in unpaidPurchaseReportsFailure) pass.
+    private void connect() {
+        BillingManager.init(RuntimeEnvironment.getApplication(), config.getGpConfig());
+        idle();
+        callBack.calls.clear();
     }
 
     private static void idle() {

@@ -1,23 +1,26 @@
 package ads;
 
-import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import ads.util.PreferenceStore;
-import app.ad.AdManager2;
+import ads2.AdMediator;
+import app.ad.AdEventReporter;
+import app.ad.AdScheduler;
 
 import com.example.ad_lib.ad.SplashManager;
 import com.example.ad_lib.sdk.BehindLicence;
+import com.example.ad_lib.sdk.RecordingCallBack;
 import com.example.ad_lib.sdk.bean.AdConfigBean;
+import com.ironsource.mediationsdk.IronSource;
 
+import java.lang.ref.SoftReference;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,28 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// C7: how a slot's relay routes a provider task's events (retry back-off, show on ready, counters).
+// C7: how a slot's relay routes the events of the project's ad tasks (retry back-off, show on ready, counters),
+// with the SDK's AdEventReporter behind it.
 @RunWith(RobolectricTestRunner.class)
 public class AdEventRelayTest {
-    private final RecordingAdCallback recorder = new RecordingAdCallback();
-    private final List<String> calls = recorder.calls;
-
-    /** A provider task that records what the slot asks of it. */
-    static final class FakeTask extends AdTask {
-        final List<String> asked = new ArrayList<>();
-        boolean ready;
-
-        @Override public boolean isReady() { return ready; }
-        @Override public void loadAd(String placementId, AdCallback callback) { asked.add("load:" + placementId); }
-        @Override public void showAd(String name) { asked.add("show:" + name); }
-        @Override public void release() { asked.add("release"); }
-    }
-
-    private final FakeTask task = new FakeTask();
 
     @Before
     public void setUp() {
         BehindLicence.enter(RuntimeEnvironment.getApplication(), null);
+        IronSource.showInterstitial(); // nothing is left loaded by another test
+        later(Duration.ZERO);
         tearDown(); // what earlier tests left
         BehindLicence.enter(RuntimeEnvironment.getApplication(), null);
     }
@@ -56,77 +47,77 @@ public class AdEventRelayTest {
     public void tearDown() {
         PreferenceStore.getInstance().preferences.edit().clear().commit();
         SplashManager.paused = false;
+        SplashManager.retryPending = false;
+        AdScheduler.adInstances.clear();
+        AdMediator.initialized = false;
+        BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
         BehindLicence.reset();
     }
 
-    private SplashAdController slot(String placementId) {
-        SplashAdController slot = new SplashAdController(placementId, "", new AdConfigBean("", "", "biz", "pos"));
-        slot.provider = task;
+    private static void later(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** A slot asked to show, loaded as SplashAdController.load loads it: the hidden (blank) type names make
+     *  AdStateDispatcher.dispatch give no task, so it gets the interstitial task AdMediator makes. */
+    private static SplashAdController slot(String placementId) {
+        SplashAdController slot = new SplashAdController(placementId, "", new AdConfigBean("", "", "", "pos"));
+        slot.load(new AdEventReporter(placementId), true);
+        slot.provider = AdMediator.INSTANCE.createInterstitialTask();
+        slot.provider.loadAd("pos", new AdEventRelay("", slot, slot.callback));
         return slot;
     }
 
+    // Before the game registers there is no activity, so each load fails: a named slot retries after 2^n s.
+    // Once registered, the show asked for again (AdScheduler.show) comes ready and is shown, and counted.
     @Test
     public void failedLoadsRetryAfterABackOffAndReadyShowsThePendingAd() {
         SplashAdController slot = slot("p");
-        AdEventRelay relay = new AdEventRelay("biz", slot, recorder);
-        slot.loading = true;
-
-        for (int i = 0; i < 3; i++) relay.onAdFailed(3, "x", 1f);
-
         assertFalse(slot.loading);
+        later(Duration.ofSeconds(5));
+        assertEquals(2.0, slot.countdownSeconds, 0); // retried after 2 s; the next waits 4 s
+        later(Duration.ofSeconds(1));
         assertEquals(3.0, slot.countdownSeconds, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        assertEquals(asList("release", "release"), task.asked); // after 2 s and 4 s; the third waits 8 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(3, task.asked.size());
 
-        slot.loading = true;
-        task.ready = true;
-        relay.onAdPriceReady(task, 1.5f);
+        BehindLicence.register("key-1", new RecordingCallBack());
+        slot.setAdName("");
+        later(Duration.ZERO);
 
         assertEquals(0.0, slot.countdownSeconds, 0);
-        assertEquals("show:", task.asked.get(3));
         assertFalse(slot.loading);
-        assertEquals(asList("failed:3,x,0.0", "failed:3,x,0.0", "failed:3,x,0.0", "priceReady"), calls);
-    }
-
-    // The SDK's own slots have the blank placement: no back-off retry, the show counter counts, the
-    // splash ad is paused while an ad is on the screen and reloaded when it closes.
-    @Test
-    public void blankPlacementCountsShowsAndPausesTheSplash() {
-        AdEventRelay relay = new AdEventRelay("biz", slot(""), recorder);
-
-        relay.onAdFailed(3, "x", 1f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
-        relay.onAdPaid("");
-        assertTrue(SplashManager.paused);
-        relay.onAdLoaded(true, "");
-        relay.onAdError(509, "m", "");
-
-        assertFalse(SplashManager.paused);
         assertEquals(1, PreferenceStore.getInstance().getInt(PreferenceStore.SHOW_COUNT_KEY));
-        assertEquals(asList("release", "release"), task.asked);
-        // onAdError hands on the ad name only (the code and message take their defaults)
-        assertEquals(asList("failed:3,x,0.0", "paid:", "loaded:true,", "error:0,,"), calls);
     }
 
+    // The SDK's own slots have the blank placement: a failed load is not retried; a shown ad is counted and
+    // does not leave the splash paused once it closes.
+    @Test
+    public void blankPlacementIsNotRetriedAndLeavesTheSplashRunning() {
+        SplashAdController slot = slot("");
+        later(Duration.ofSeconds(70));
+        assertEquals(0.0, slot.countdownSeconds, 0);
+        assertEquals(AdTaskState.IDLE, slot.provider.state);
+
+        BehindLicence.register("key-1", new RecordingCallBack());
+        slot.setAdName("");
+        later(Duration.ZERO);
+
+        assertEquals(1, PreferenceStore.getInstance().getInt(PreferenceStore.SHOW_COUNT_KEY));
+        assertFalse(SplashManager.paused);
+    }
+
+    // A slot asked to show by the SDK (AdScheduler) whose ad is not ready in 10 s gives up.
     @Test
     public void slotWithoutAReadyAdTimesOutAfterTenSeconds() {
-        AdManager2.adInstances.put("biz", ads2.AdMediator.INSTANCE);
-        try {
-            SplashAdController slot = new SplashAdController("p", "", new AdConfigBean("", "", "biz", "pos"));
-            slot.load(new app.ad.AdEventReporter("p"), true);
-            assertTrue(slot.loading);
+        BehindLicence.register("", new RecordingCallBack());
+        AdScheduler.loadAd(true, "", "");
+        SplashAdController slot = AdScheduler.adInstances.get("");
+        assertTrue(slot.loading);
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        later(Duration.ofSeconds(10));
 
-            assertFalse(slot.loading);
-            assertTrue(slot.finished);
-            // the blank ad name is the splash's: its ad is asked for in place of the one that timed out
-            assertTrue(SplashManager.retryPending);
-        } finally {
-            AdManager2.adInstances.clear();
-            SplashManager.retryPending = false;
-        }
+        assertFalse(slot.loading);
+        assertTrue(slot.finished);
+        // the blank ad name is the splash's: its ad is asked for in place of the one that timed out
+        assertTrue(SplashManager.retryPending);
     }
 }

@@ -3,6 +3,7 @@ package ads2;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustConfig;
 import com.example.ad_lib.ad.SplashManager;
 import com.example.ad_lib.sdk.BehindLicence;
+import com.example.ad_lib.sdk.RecordingCallBack;
 import com.example.ad_lib.sdk.bean.AdConfigBean;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
@@ -81,18 +83,16 @@ public class IronSourceAdsTest {
         BehindLicence.set("currentActivity", new SoftReference<>(activity));
     }
 
-    // C7: IronSource init reports the SDK ready, which preloads the configured slot.
+    // C7: the game's registration starts IronSource; its init reports the SDK ready, which preloads the
+    // configured slot.
     @Test
     public void mediationInitPreloadsTheConfiguredSlot() {
-        AdManager2.adConfigs.put("", new AdConfigBean("", "", "biz", "pos"));
-        AdManager2.adInstances.put("biz", AdMediator.INSTANCE);
-
-        AdMediator.INSTANCE.showAd(activity, "key-1");
+        BehindLicence.register("key-1", new RecordingCallBack());
         assertFalse(AdMediator.INSTANCE.isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(AdMediator.INSTANCE.isEnabled());
-        assertEquals("pos", AdScheduler.adInstances.get("").adConfig.getAdPosition());
+        assertSame(AdManager2.adConfigs.get(""), AdScheduler.adInstances.get("").adConfig);
     }
 
     // An interstitial loaded for a slot with a show pending is shown when ready; its close reloads it.

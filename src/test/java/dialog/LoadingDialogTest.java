@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.WindowManager;
 
-import app.ad.AdManager;
 
 import com.example.ad_lib.sdk.BehindLicence;
 import com.example.ad_lib.sdk.RecordingCallBack;
@@ -21,7 +20,6 @@ import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,10 +39,8 @@ public class LoadingDialogTest {
     @Test
     public void purchaseShowsTheLoadingDialogUntilItFails() {
         BehindLicence.enter(RuntimeEnvironment.getApplication(), null);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BehindLicence.set("currentActivity", new SoftReference<>(activity));
         RecordingCallBack callBack = new RecordingCallBack();
-        AdManager.setCallBack(callBack);
+        Activity activity = BehindLicence.register("", callBack);
 
         WCommercialSDK.INSTANCE.purchase(activity, "p1");
 

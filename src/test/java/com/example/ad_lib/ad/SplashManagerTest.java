@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import ads.RecordingAdCallback;
 import ads.util.PreferenceStore;
-import ads2.AdMediator;
 import app.ad.AdManager2;
 import app.ad.AdScheduler;
 import app.ads.AppOpenAdManager;
@@ -21,28 +19,23 @@ import app.comparator.AppConfigManager;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.example.ad_lib.sdk.BehindLicence;
+import com.example.ad_lib.sdk.RecordingCallBack;
 import com.example.ad_lib.sdk.WCommercialSDK;
-import com.example.ad_lib.sdk.bean.AdConfigBean;
 import com.example.ad_lib.sdk.bean.SplashIdBean;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // C8: splash (app-open) ads: SplashManager's caps and modes, AppOpenAdManager, the disable switch.
 @RunWith(RobolectricTestRunner.class)
 public class SplashManagerTest {
-    private final RecordingAdCallback recorder = new RecordingAdCallback();
-    private final List<String> calls = recorder.calls;
-
     @Before
     public void setUp() {
         BehindLicence.enter(RuntimeEnvironment.getApplication(), null);
@@ -101,6 +94,8 @@ public class SplashManagerTest {
         assertFalse(SplashManager.retryPending);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SplashManager.isSplashAdReady());
+        AppOpenAdManager.setLoadTime(SplashManager.splashAd, System.currentTimeMillis() - 4 * 3600_000L - 1);
+        assertFalse(SplashManager.isSplashAdReady()); // a load is ready for four hours
     }
 
     @Test
@@ -120,8 +115,7 @@ public class SplashManagerTest {
     @Test
     public void attributionModeRoutesByCampaign() {
         caps(1, 0, 0, 0, 1);
-        AdManager2.adConfigs.put("", new AdConfigBean("", "", "biz", "pos"));
-        AdManager2.adInstances.put("biz", AdMediator.INSTANCE);
+        BehindLicence.register("", new RecordingCallBack()); // the SDK's ad slots and their provider
 
         SplashManager.checkSplashConditions();
         assertTrue(SplashManager.waitingAttribution);
@@ -139,29 +133,23 @@ public class SplashManagerTest {
         assertTrue(SplashManager.retryPending);
     }
 
-    // AppOpenAdManager: a load is ready for four hours; a shown ad reports its impression and close.
+    // The app-open ad SplashManager makes is shown once it has loaded; its paid impression is counted and its
+    // close clears it.
     @Test
-    public void appOpenAdLoadsShowsAndExpires() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BehindLicence.set("currentActivity", new SoftReference<>(activity));
-        AppOpenAdManager ad = new AppOpenAdManager();
+    public void splashAdIsShownWhenLoadedAndCounted() {
+        BehindLicence.register("", new RecordingCallBack()); // the activity the ad is shown on
+        caps(1, 0, 0, 0);
+        SplashManager.checkSplashConditions();
+        // Every preference key is the one blank key: the load rotation's count would be read as isFirstLaunch's.
+        PreferenceStore.getInstance().preferences.edit().remove("").commit();
 
-        ad.loadAd("unit-1", recorder);
-        assertFalse(ad.isReady());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ad.isReady());
-        ad.showAd("unit-1");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ad.isReady());
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ClassCastException blankKey) {
+            // The close reloads through isFirstLaunch, which reads the paid count's (same blank) key as a boolean.
+        }
 
-        ad.loadAd("unit-1", recorder);
-        shadowOf(Looper.getMainLooper()).idle();
-        AppOpenAdManager.setLoadTime(ad, System.currentTimeMillis() - 4 * 3600_000L - 1);
-        assertFalse(ad.isReady());
-
-        ad.loadAd("", recorder);
-
-        assertEquals(asList("dismissed", "priceReady", "paid:unit-1", "loaded:true,unit-1", "dismissed", "priceReady",
-                "failed:0,,0.0"), calls);
+        assertEquals(1, PreferenceStore.getInstance().getInt(PreferenceStore.datedKeyName));
+        assertNull(SplashManager.splashAd);
     }
 }

@@ -1,11 +1,14 @@
 package com.example.ad_lib.sdk;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import ads.util.JsonUtils;
 import app.ad.AdManager;
+import app.ad.AdManager2;
 
 import com.example.ad_lib.sdk.bean.SDKConfig;
 
@@ -14,13 +17,15 @@ import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Deque;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
 /**
  * Test set-up only. The licence check (FoolTools) refuses wherever it runs; a test that starts
  * behind it sets here, in its own code, the state that a passed check leaves: AdManager initialized,
- * with its application and its SDK config. reset() puts AdManager back as it was.
+ * with its application and its SDK config. reset() puts AdManager back as it was, with the ad registry that
+ * registerSDKCallBack fills.
  */
 public final class BehindLicence {
     private BehindLicence() {
@@ -39,6 +44,18 @@ public final class BehindLicence {
         set("foolPackages", null);
         AdManager.setCallBack(null);
         AdManager.debugMode = false;
+        AdManager2.adInstances.clear();
+        AdManager2.adConfigs.clear();
+    }
+
+    /** The game registers an activity (registerSDKCallBack), the SDK config holding this app key: a blank key
+     *  starts no mediation. */
+    public static Activity register(String appKey, WCommercialSDKCallBack callBack) {
+        set("config", JsonUtils.fromJson("{\"isAppKey\":\"" + appKey + "\"}", SDKConfig.class));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activityManagerForBlankName(activity);
+        WCommercialSDK.INSTANCE.registerSDKCallBack(activity, callBack);
+        return activity;
     }
 
     /** The device's answer to the hidden (blank) system-service name, for this context. */

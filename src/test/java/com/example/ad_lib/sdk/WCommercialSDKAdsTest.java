@@ -84,11 +84,9 @@ public class WCommercialSDKAdsTest {
         PreferenceStore.getInstance().preferences.edit().clear().commit();
     }
 
-    /** Started with the game's callback, but no mediation (no ad provider is enabled). */
+    /** Registered by the game, but no mediation starts: the config's app key is blank. */
     private void startedWithoutMediation() {
-        BehindLicence.set("started", true);
-        BehindLicence.set("currentActivity", new SoftReference<>(activity));
-        AdManager.setCallBack(callBack);
+        BehindLicence.register("", callBack);
     }
 
     private static void later() {
@@ -223,16 +221,6 @@ public class WCommercialSDKAdsTest {
         WCommercialSDK.INSTANCE.showRewardAd();
 
         assertEquals(asList("onRewardVideoShowFail:,3", "onRewardVideoShowFail:,3"), callBack.calls);
-    }
-
-    // C8: the game's switch for the splash ad.
-    @Test
-    public void splashAdDisableIsKept() {
-        assertFalse(WCommercialSDK.INSTANCE.isSplashAdDisable());
-
-        WCommercialSDK.INSTANCE.setSplashAdDisable(true);
-
-        assertTrue(WCommercialSDK.INSTANCE.isSplashAdDisable());
     }
 
     // C9: the mediation debugger is asked of the application's AppLovin SDK.

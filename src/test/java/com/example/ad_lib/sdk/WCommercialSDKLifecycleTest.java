@@ -5,45 +5,43 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
-import android.os.CountDownTimer;
 import android.os.Looper;
 
+import ads.util.JsonUtils;
 import ads.util.Logger2;
+import ads.util.PreferenceStore;
 import app.ad.AdManager;
 import app.network.NetworkMonitor;
+
+import com.example.ad_lib.sdk.bean.SDKConfig;
 
 import java.lang.ref.SoftReference;
 import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WCommercialSDKLifecycleTest {
     private final RecordingCallBack callBack = new RecordingCallBack();
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        BehindLicence.enter(app, null);
-        AdManager.setCallBack(callBack);
-    }
 
     @After
     public void tearDown() {
         BehindLicence.reset();
         BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
+        if (AdManager.timer != null) AdManager.timer.cancel();
         AdManager.timer = null;
+        PreferenceStore.prefsCache.clear();
         NetworkMonitor.callback = null;
         NetworkMonitor.manager = null;
     }
@@ -51,16 +49,16 @@ public class WCommercialSDKLifecycleTest {
     // C19: the host's lifecycle calls: resume/pause go to mediation, an activity result reaches the share
     // result, onDestroy stops the Adjust wait timer and the network monitoring that init started.
     @Test
+    @Config(application = BehindLicence.BlankNameApplication.class)
     public void hostLifecycleIsForwarded() {
+        BehindLicence.BlankNameApplication app = (BehindLicence.BlankNameApplication) RuntimeEnvironment.getApplication();
+        BehindLicence.set("config", JsonUtils.fromJson("{\"isAppKey\":\"\",\"ajConfig\":{\"token\":\"t\"}}", SDKConfig.class));
+        // The hidden service name: isMainProcess asks it for the ActivityManager, NetworkMonitor for the ConnectivityManager.
+        app.answerBlankNameWith(Context.ACTIVITY_SERVICE, Context.CONNECTIVITY_SERVICE);
+        WCommercialSDK.INSTANCE.init(app);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BehindLicence.set("currentActivity", new SoftReference<>(activity));
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        BehindLicence.serviceForBlankName(app, connectivity);
-        NetworkMonitor.startMonitoring();
-        AdManager.timer = new CountDownTimer(8000L, 1000L) {
-            @Override public void onTick(long millisUntilFinished) { }
-            @Override public void onFinish() { callBack.onAdjustCallBack(false); }
-        }.start();
+        BehindLicence.activityManagerForBlankName(activity);
+        WCommercialSDK.INSTANCE.registerSDKCallBack(activity, callBack);
 
         WCommercialSDK.INSTANCE.onResume(activity);
         WCommercialSDK.INSTANCE.onPause(activity);
@@ -69,12 +67,14 @@ public class WCommercialSDKLifecycleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
 
         assertEquals(Arrays.asList("onShareCallBack:true,null"), callBack.calls);
-        assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+        assertTrue(shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().isEmpty());
     }
 
     // A permission result is only logged, and only for the notification request (code 999).
     @Test
     public void permissionResultIsLoggedForItsRequestOnly() {
+        BehindLicence.enter(RuntimeEnvironment.getApplication(), null);
+        AdManager.setCallBack(callBack);
         AdManager.debugMode = true;
         String[] permissions = {""};
         int[] granted = {PackageManager.PERMISSION_GRANTED};

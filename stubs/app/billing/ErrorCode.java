@@ -69,7 +69,6 @@ public class ErrorCode {
         return this;
     }
 
-    // Once connected, the library fetches and reports the owned purchases, INAPP then SUBS.
     public ErrorCode connect() {
         connected = true;
         fetchPurchasedProducts();

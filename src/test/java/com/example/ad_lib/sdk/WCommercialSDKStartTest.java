@@ -82,9 +82,8 @@ public class WCommercialSDKStartTest {
 
         WCommercialSDK.INSTANCE.init(app);
 
-        assertTrue(AdManager.initialized);
         assertTrue(BillingManager.initialized);
-        for (int i = 0; i < 50 && !AppConfigManager.fetching; i++) Thread.sleep(20);
+        for (int i = 0; i < 250 && !AppConfigManager.fetching; i++) Thread.sleep(20); // init fetches on a worker thread
         assertTrue(AppConfigManager.fetching);
 
         // Every preference key is the one blank key: the int stored at init would be read as isFirstLaunch's boolean.

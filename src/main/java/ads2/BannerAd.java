@@ -229,8 +229,6 @@ public final class BannerAd extends AdRewardTask {
 			final View child = iterator.next();
 			if (child instanceof IronSourceBannerLayout) {
 				final IronSourceBannerLayout layout = (IronSourceBannerLayout) child;
-				if (!layout.isShown()) continue;
-
 				container.removeView(child);
 				IronSource.destroyBanner(layout);
 				banner.loaded = false;

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -14,14 +15,17 @@ import kotlin.math.min;
 class AlignedBitmapDrawable : Drawable() {
     private var bitmap: Bitmap? = null
     var scaleType: ScaleType = ScaleType.NO_SCALE
+        set(value) { field = value; dirty = true; invalidateSelf() }
     var horizontalAlignment: HorizontalAlignment = HorizontalAlignment.LEFT
+        set(value) { field = value; dirty = true; invalidateSelf() }
     var verticalAlignment: VerticalAlignment = VerticalAlignment.TOP
+        set(value) { field = value; dirty = true; invalidateSelf() }
 
     private val paint = Paint(Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG)
     private var matrix = Matrix()
     /**
-     * Scale and offsets are cached and recomputed only while this is set, which setBitmap and
-     * onBoundsChange do.
+     * Scale and offsets are cached and recomputed only while this is set, which setBitmap,
+     * onBoundsChange and the scale type and alignment setters do.
      */
     private var dirty: Boolean = false
     private var scaleX = 1f
@@ -102,9 +106,9 @@ class AlignedBitmapDrawable : Drawable() {
             dirty = false
         }
         // Scale comes first so the translate is multiplied by it; swapping the two would misplace
-        // the bitmap.
+        // the bitmap. The bounds' origin is divided by the scale as the offsets are.
         canvas.scale(scaleX, scaleY)
-        canvas.translate(offsetX, offsetY)
+        canvas.translate(offsetX + bounds.left / scaleX, offsetY + bounds.top / scaleY)
         bitmap?.let { bitmap ->
             canvas.drawBitmap(bitmap, matrix, paint)
         }
@@ -112,7 +116,7 @@ class AlignedBitmapDrawable : Drawable() {
     }
 
     override fun getOpacity(): Int {
-        return paint.alpha
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun onBoundsChange(bounds: Rect) {

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.FacebookRequestError;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphResponse;
 import com.facebook.HttpMethod;
@@ -123,6 +124,7 @@ public final class FacebookLogin {
             AvatarProfileListener avatarProfileListener = new AvatarProfileListener(new FaceBookInfo(id, name, avatarUrl));
             if (id != null) {
                 if (id.length() == 0) {
+                    FacebookLogin.onProfileError(response);
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -134,6 +136,18 @@ public final class FacebookLogin {
                 Logger2.log(TextHelper.translate("", "") + graphRequest.getGraphPath());
                 graphRequest.executeAsync();
             }
+        } else {
+            FacebookLogin.onProfileError(response);
+        }
+    }
+
+    // The profile could not be read (no data, or no id): the game gets the login's error.
+    public static final void onProfileError(GraphResponse response) {
+        FacebookRequestError error = response != null ? response.getError() : null;
+        String message = error != null ? error.getErrorMessage() : null;
+        WCommercialSDKCallBack callBack = AdManager.getCallBack();
+        if (callBack != null) {
+            callBack.onFbError(message != null ? message : TextHelper.translate("", ""));
         }
     }
 

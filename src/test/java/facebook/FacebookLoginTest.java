@@ -71,8 +71,8 @@ public class FacebookLoginTest {
     }
 
     // C12: a signed-in user's login runs the profile chain (the "me" answer, then the picture request); the game
-    // gets onFbSuccess and getFaceBookInfo reads it back. The second user's picture request finds no data, so
-    // the avatar of the "me" answer is kept.
+    // gets onFbSuccess and getFaceBookInfo reads it back. The second user's picture request finds no data, and the
+    // third's answer lacks the picture: the avatar of the "me" answer is kept, and reported once.
     @Test
     public void loginFBReportsTheSignedInUsersProfile() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -81,11 +81,25 @@ public class FacebookLoginTest {
 
         String first = logIn(new AccessToken("token-a"), "a", new JSONObject("{\"\":{\"\":\"pic-a\"}}"));
         String second = logIn(new AccessToken("token-b"), "b", null);
+        String third = logIn(new AccessToken("token-c"), "c", new JSONObject());
 
-        FaceBookInfo expected = new FaceBookInfo(second, second, "b");
-        assertEquals(Arrays.asList("onFbSuccess:" + new FaceBookInfo(first, first, "pic-a"), "onFbSuccess:" + expected),
-                callBack.calls);
+        FaceBookInfo expected = new FaceBookInfo(third, third, "c");
+        assertEquals(Arrays.asList("onFbSuccess:" + new FaceBookInfo(first, first, "pic-a"),
+                "onFbSuccess:" + new FaceBookInfo(second, second, "b"), "onFbSuccess:" + expected), callBack.calls);
         assertEquals(expected, WCommercialSDK.INSTANCE.getFaceBookInfo());
+    }
+
+    // C12: the signed-in user's profile can't be read (the "me" request finds no data): the game gets the error.
+    @Test
+    public void loginFBReportsAnErrorWhenTheProfileCannotBeRead() {
+        BehindLicence.set("currentActivity", new SoftReference<>(Robolectric.buildActivity(Activity.class).setup().get()));
+        LoginManager.Companion.getInstance().deliverSignIn(new AccessToken("token-d"));
+
+        WCommercialSDK.INSTANCE.loginFB();
+        WCommercialSDK.INSTANCE.onActivityResult(CallbackManagerImpl.LOGIN_REQUEST_CODE, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("onFbError:No network connection"), callBack.calls);
     }
 
     /** Signs the user in with this "me" answer (and picture answer) and returns the user's id. */

@@ -20,8 +20,6 @@ import com.amazon.device.ads.DtbDeviceDataRetriever;
 
 import java.util.Objects;
 
-import util.text.TextUtils2;
-
 public class AmazonStoreUtils {
    public static final AmazonStoreUtils.Companion Companion = new AmazonStoreUtils.Companion();
    public static final String AMAZON_STORE_URL = "https://www.amazon.com/gp/mas/dl/android?";
@@ -82,8 +80,7 @@ public class AmazonStoreUtils {
       }
 
       public final boolean isEmptyOrBlank(String value) {
-         return TextUtils2.contains$default(value, null, false, 2, null)
-                 || TextUtils2.contains$default(value, "", false, 2, null);
+         return value == null || value.trim().isEmpty();
       }
 
       public final String getTag() {

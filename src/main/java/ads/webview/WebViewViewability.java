@@ -77,8 +77,8 @@ public final class WebViewViewability {
             );
 
             if (scrollView == null) {
-                // Case 1: WebView NOT inside ScrollView -> just clip with content bounds
-                webViewRect.intersect(contentRect);
+                // Case 1: WebView NOT inside ScrollView -> just clip with content bounds; none left when they don't meet
+                if (!webViewRect.intersect(contentRect)) webViewRect.setEmpty();
             } else {
                 // Case 2: WebView inside ScrollView
                 int[] scrollLocation = new int[2];
@@ -91,10 +91,10 @@ public final class WebViewViewability {
                 );
 
                 // Ensure ScrollView itself is also visible
-                scrollRect.intersect(contentRect);
+                boolean scrollVisible = scrollRect.intersect(contentRect);
 
-                // Clip WebView by the scrollable area
-                webViewRect.intersect(scrollRect);
+                // Clip WebView by the scrollable area; none left when either pair doesn't meet
+                if (!scrollVisible || !webViewRect.intersect(scrollRect)) webViewRect.setEmpty();
             }
 
             return webViewRect;

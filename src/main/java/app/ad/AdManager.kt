@@ -96,6 +96,7 @@ object AdManager {
         override fun onTick(millisUntilFinished: Long) {
             if (Adjust.getAttribution() != null) {
                 cancelTimer()
+                markTimerFinished()
                 callBack?.onAdjustCallBack(true)
                 reportAttribution()
             }
@@ -159,7 +160,9 @@ object AdManager {
 
     private fun onSplashFinished() {
         PreferenceStore.getInstance().putInt2(0, StringCipher.decode("", ""))
-        PreferenceStore.getInstance().putInt2(0, PreferenceStore.datedPrefsName)
+        // Today's count starts at 0 once; a relaunch on the same day keeps it, so the daily cap holds.
+        if (!PreferenceStore.getInstance().preferences.contains(PreferenceStore.datedPrefsName))
+            PreferenceStore.getInstance().putInt2(0, PreferenceStore.datedPrefsName)
         Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
         AppConfigManager.fetchConfig()
     }

@@ -75,6 +75,8 @@ public final class AppConfigManager {
     public static String configJson;
     public static ArrayList splashIdBeans;
     public static ArrayList excludedIds;
+    public static ArrayList nativeIdBeans;
+    public static ArrayList promotionBeans;
 
     public AppConfigManager() {
     }
@@ -218,6 +220,7 @@ public final class AppConfigManager {
             }
             NativeIdFloorComparator comparator = new NativeIdFloorComparator();
             ListSorter.sortWith(result, comparator);
+            nativeIdBeans = result;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -277,6 +280,7 @@ public final class AppConfigManager {
             }
             PromotionWeightComparator comparator = new PromotionWeightComparator();
             ListSorter.sortWith(beans, comparator);
+            promotionBeans = beans;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -520,6 +524,10 @@ public final class AppConfigManager {
                             }
                         }
                     }
+                } else {
+                    // Any other status is a failed fetch: the game is told and the fetch retried.
+                    response.close();
+                    onFailure(call, new IOException(String.valueOf(response.code())));
                 }
             }
         };

@@ -43,22 +43,22 @@ public class OneDtStore implements MessageListener {
 
 
     @Override
-    public void onSuccess(String message) {
+    public void onFailure(String error) {
         if (callback != null) {
-            callback.onError(message);
+            callback.onError(error);
         }
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String token) {
         // With no callback, the outcome is dropped silently.
         if (callback != null) {
             // TextUtils.isEmpty treats both null and "" as empty.
-            if (!TextUtils.isEmpty(error)) {
+            if (!TextUtils.isEmpty(token)) {
                 OdtStorage storage = callback.odtStorage;
                 try {
                     // store the encrypted value together with its second part as a JSON array
-                    Pair pair = storage.encryptor.encrypt(error);
+                    Pair pair = storage.encryption.encrypt(token);
                     JSONArray array = new JSONArray();
                     array.put(pair.first).put(pair.second);
                     // apply() writes in the background, so the value may not be on disk yet when
@@ -72,7 +72,7 @@ public class OneDtStore implements MessageListener {
                             ErrorReport.fromException(e, ErrorDetail.FAILED_STORE_ENCRYPTED_DATA));
                 }
                 // oneDt is assigned before onOneDtReady, so the callback already sees it set.
-                callback.oneDt = callback.oneDtParser.parse(error);
+                callback.oneDt = callback.oneDtParser.parse(token);
                 callback.onOneDtReady(callback.oneDt);
             } else {
                 callback.onError("One DT is empty");

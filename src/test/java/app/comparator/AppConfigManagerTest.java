@@ -17,6 +17,8 @@ import app.ad.AdManager;
 import com.example.ad_lib.sdk.BehindLicence;
 import com.example.ad_lib.sdk.RecordingCallBack;
 import com.example.ad_lib.sdk.WCommercialSDK;
+import com.example.ad_lib.sdk.bean.NativeIdBean;
+import com.example.ad_lib.sdk.bean.PromotionBean;
 import com.example.ad_lib.sdk.bean.SDKConfig;
 import com.example.ad_lib.sdk.bean.SplashIdBean;
 
@@ -66,6 +68,8 @@ public class AppConfigManagerTest {
         AppConfigManager.assetIds = null;
         AppConfigManager.storedIdsList = null;
         AppConfigManager.splashIdBeans = null;
+        AppConfigManager.nativeIdBeans = null;
+        AppConfigManager.promotionBeans = null;
         BehindLicence.reset();
     }
 
@@ -86,6 +90,15 @@ public class AppConfigManagerTest {
         AppConfigManager.retryDelay = 9;
         responseHandler().onFailure(null, new IOException("unreachable"));
         assertEquals(64000, nextRetryMillis());
+    }
+
+    // A server error is a failed fetch too: the game hears of it and the fetch is retried.
+    @Test
+    public void serverErrorTellsTheGameAndRetries() throws Exception {
+        responseHandler().onResponse(null, response(500, "{}"));
+
+        assertEquals(Collections.singletonList("onBMSConfigCallBack:false,"), callBack.calls);
+        assertEquals(2000, nextRetryMillis());
     }
 
     @Test
@@ -128,6 +141,9 @@ public class AppConfigManagerTest {
         assertEquals(2, AppConfigManager.getSplashIdBeans().size());
         assertEquals("a", ((SplashIdBean) AppConfigManager.getSplashIdBeans().get(0)).getSplashId());
         assertEquals("b", ((SplashIdBean) AppConfigManager.getSplashIdBeans().get(1)).getSplashId());
+        // the same pairs, under the same blank key, are the native ids by floor and the promotions by weight
+        assertEquals("a", ((NativeIdBean) AppConfigManager.nativeIdBeans.get(0)).getNativeId());
+        assertEquals(Arrays.asList(new PromotionBean(0.1, "a"), new PromotionBean(0.5, "b")), AppConfigManager.promotionBeans);
 
         responseHandler().onResponse(null, response("{\"\":{\"\":0}}"));
         assertEquals(0, AppConfigManager.getFrequency());
@@ -149,10 +165,14 @@ public class AppConfigManagerTest {
     }
 
     private static Response response(String body) {
+        return response(200, body);
+    }
+
+    private static Response response(int code, String body) {
         return new Response.Builder()
                 .request(new Request.Builder().url("http://localhost/").build())
                 .protocol(Protocol.HTTP_1_1)
-                .code(200)
+                .code(code)
                 .message("OK")
                 .body(ResponseBody.create(body, null))
                 .build();

@@ -270,7 +270,7 @@ public final class SplashManager implements LifecycleObserver {
             }
             if (splashPer != 0) {
                 int shownCount = PreferenceStore.getInstance().getInt(PreferenceStore.datedKeyName);
-                if (shownCount > maxNum) {
+                if (shownCount >= maxNum) {
                     Logger2.log(TextHelper.translate("", "") + maxNum + TextHelper.translate("", "") + shownCount);
                     return;
                 }

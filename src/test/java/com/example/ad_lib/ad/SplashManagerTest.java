@@ -89,6 +89,12 @@ public class SplashManagerTest {
         SplashManager.checkSplashConditions();
         assertNull(SplashManager.splashAd);
 
+        caps(1, 0, 2, 5); // every 2nd open from the first: this count (0) is off the period, only preloaded
+        SplashManager.checkSplashConditions();
+        assertFalse(SplashManager.retryPending);
+        // The preload's rotation count sits on the one blank key, which isFirstLaunch reads as a boolean.
+        PreferenceStore.getInstance().preferences.edit().remove("").commit();
+
         caps(1, 2, 0, 0); // not before open 3: only preloaded
         SplashManager.checkSplashConditions();
         assertFalse(SplashManager.retryPending);

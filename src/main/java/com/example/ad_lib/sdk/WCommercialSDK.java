@@ -33,7 +33,7 @@ import com.example.ad_lib.sdk.models.PurchaseInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import KotlinHelpers.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WCommercialSDK {
     public static final WCommercialSDK INSTANCE = new WCommercialSDK();
@@ -57,7 +57,7 @@ public final class WCommercialSDK {
     }
 
     public final void vibrate(long[] realTimeList, int startIndex) {
-        ParameterChecks.checkParameterNotNull(realTimeList, TextHelper.translate("",""));
+        Intrinsics.checkNotNullParameter(realTimeList, TextHelper.translate("",""));
         AdManager.reportTimes(realTimeList, startIndex);
     }
 
@@ -121,7 +121,7 @@ public final class WCommercialSDK {
     }
 
     public final void init(Application application) {
-        ParameterChecks.checkParameterNotNull(application, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(application, TextHelper.translate("", ""));
         if (AdManager.isMainProcess(application)) {
             AdManager.initialize(application);
         } else {
@@ -131,13 +131,13 @@ public final class WCommercialSDK {
 
 
     public final void initFirebaseMessage(Activity activity, Intent intent) {
-        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
-        ParameterChecks.checkParameterNotNull(intent, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(intent, TextHelper.translate("", ""));
         AdManager.openWithIntent(activity, intent);
     }
 
     public final boolean isNonConsumablePurchased(String sku) {
-        ParameterChecks.checkParameterNotNull(sku, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(sku, TextHelper.translate("", ""));
         return AdManager.checkPackage(sku);
     }
 
@@ -146,7 +146,7 @@ public final class WCommercialSDK {
     }
 
     public final boolean isSubscribeValid(String subscriptionId) {
-        ParameterChecks.checkParameterNotNull(subscriptionId, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(subscriptionId, TextHelper.translate("", ""));
         return AdManager.isPackageAvailable(subscriptionId);
     }
 
@@ -177,29 +177,29 @@ public final class WCommercialSDK {
     }
 
     public final void onPause(Activity activity) {
-        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
         AdManager.onPause(activity);
     }
 
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ParameterChecks.checkParameterNotNull(permissions, TextHelper.translate("", ""));
-        ParameterChecks.checkParameterNotNull(grantResults, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(permissions, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(grantResults, TextHelper.translate("", ""));
         AdManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public final void onResume(Activity activity) {
-        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
         AdManager.onResume(activity);
     }
 
     public final void purchase(Activity activity, String productId) {
-        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
-        ParameterChecks.checkParameterNotNull(productId, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(productId, TextHelper.translate("", ""));
         AdManager.showAd(activity, productId);
     }
     public final void registerSDKCallBack(Activity activity, final WCommercialSDKCallBack callback) {
-        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
-        ParameterChecks.checkParameterNotNull(callback, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(callback, TextHelper.translate("", ""));
 
         if (AdManager.isMainProcess(activity)) {
             AdManager.start(activity, callback);
@@ -213,7 +213,7 @@ public final class WCommercialSDK {
     }
 
     public final void requestReview(Activity activity) {
-        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
         AdManager.showSplash(activity);
     }
 
@@ -226,9 +226,9 @@ public final class WCommercialSDK {
     }
 
     public final void shareMessage(String content, String imageUrl, ShareMethod shareMethod) {
-        ParameterChecks.checkParameterNotNull(content, TextHelper.translate("", ""));
-        ParameterChecks.checkParameterNotNull(imageUrl, TextHelper.translate("", ""));
-        ParameterChecks.checkParameterNotNull(shareMethod, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(content, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(imageUrl, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(shareMethod, TextHelper.translate("", ""));
         AdManager.share(content, imageUrl, shareMethod);
     }
 
@@ -245,8 +245,8 @@ public final class WCommercialSDK {
     }
 
     public final void subscribe(Activity activity, String subscriptionId) {
-        ParameterChecks.checkParameterNotNull(activity, TextHelper.translate("", ""));
-        ParameterChecks.checkParameterNotNull(subscriptionId, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
+        Intrinsics.checkNotNullParameter(subscriptionId, TextHelper.translate("", ""));
         AdManager.openPage(activity, subscriptionId);
     }
 

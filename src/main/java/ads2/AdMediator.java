@@ -25,7 +25,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdMediator extends AdStateDispatcher {
     public static boolean initialized = false;
@@ -44,8 +44,8 @@ public final class AdMediator extends AdStateDispatcher {
 
     @Override
     public void showAd(final Activity activity, final String str) {
-        NullChecks.requireNonNullParam(activity, TextHelper.decode("", ""));
-        NullChecks.requireNonNullParam(str, TextHelper.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, TextHelper.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, TextHelper.decode("", ""));
         if (initialized) {
             return;
         }
@@ -89,7 +89,7 @@ public final class AdMediator extends AdStateDispatcher {
         Logger2.log(sb.toString());
         AdMediator adMediator = INSTANCE;
         String adUnit = impressionData.getAdUnit();
-        NullChecks.requireNonNullValue(adUnit, TextHelper.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(adUnit, TextHelper.decode("", ""));
         adMediator.getClass();
         switch (adUnit.hashCode()) {
             case -1396342996:

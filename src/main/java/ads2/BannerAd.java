@@ -31,7 +31,7 @@ import java.util.Iterator;
 
 import kotlin.sequences.SequencesKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAd extends AdRewardTask {
 
@@ -145,7 +145,7 @@ public final class BannerAd extends AdRewardTask {
 
 	@Override
 	public final void showAd(final String tag) {
-		NullChecks.checkNotNullParameter(tag, TextHelper.translate("", ""));
+		Intrinsics.checkNotNullParameter(tag, TextHelper.translate("", ""));
 
 		if (!AdManager2.isInitialized()) return;
 
@@ -166,7 +166,7 @@ public final class BannerAd extends AdRewardTask {
 	}
 
 	public static final void addBannerToContainer(final BannerAd banner, final ViewGroup container) {
-		NullChecks.checkNotNullParameter(banner, TextHelper.translate("", ""));
+		Intrinsics.checkNotNullParameter(banner, TextHelper.translate("", ""));
 		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
 		// 80 = bottom, 48 = top
 		layoutParams.gravity = AdManager2.getCount() == 0 ? 80 : 48;
@@ -214,7 +214,7 @@ public final class BannerAd extends AdRewardTask {
 		final ViewGroup container = (ViewGroup) activityObj.findViewById(android.R.id.content);
 		if (container == null) return;
 
-		NullChecks.checkNotNull(container);
+		Intrinsics.checkNotNull(container);
 		container.post(() -> removeBanners(container, this));
 	}
 
@@ -223,8 +223,8 @@ public final class BannerAd extends AdRewardTask {
 	}
 
 	public static final void removeBanners(final ViewGroup container, final BannerAd banner) {
-		NullChecks.checkNotNullParameter(container, TextHelper.translate("", ""));
-		NullChecks.checkNotNullParameter(banner, TextHelper.translate("", ""));
+		Intrinsics.checkNotNullParameter(container, TextHelper.translate("", ""));
+		Intrinsics.checkNotNullParameter(banner, TextHelper.translate("", ""));
 		for (Iterator<View> iterator = SequencesKt.toList(ViewGroupKt.getChildren(container)).iterator(); iterator.hasNext();) {
 			final View child = iterator.next();
 			if (child instanceof IronSourceBannerLayout) {
@@ -242,7 +242,7 @@ public final class BannerAd extends AdRewardTask {
 	}
 
 	public static final void loadBanner(final BannerAd banner) {
-		NullChecks.checkNotNullParameter(banner, TextHelper.translate("", ""));
+		Intrinsics.checkNotNullParameter(banner, TextHelper.translate("", ""));
 		IronSource.loadBanner(banner.bannerLayout);
 	}
 

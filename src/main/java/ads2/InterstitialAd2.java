@@ -19,7 +19,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInterstitialListener {
 
@@ -64,7 +64,7 @@ public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInte
 
 	@Override
 	public final void showAd(final String requestId) {
-		NullChecks.checkNotNullParameter(requestId, TextHelper.translate("", ""));
+		Intrinsics.checkNotNullParameter(requestId, TextHelper.translate("", ""));
 		if (isReady()) {
 			IronSource.showInterstitial();
 			return;

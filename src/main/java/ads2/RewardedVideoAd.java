@@ -21,7 +21,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewardedVideoListener {
     public boolean rewarded;
@@ -135,7 +135,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
 
     @Override
     public void showAd(String str) {
-        NullChecks.requireNonNullParam(str, TextHelper.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, TextHelper.decode("", ""));
         if (isReady()) {
             IronSource.showRewardedVideo();
             return;
@@ -166,7 +166,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
     }
 
     public static final void notifyRewardClosed(RewardedVideoAd rewardedVideoAd) {
-        NullChecks.requireNonNullParam(rewardedVideoAd, TextHelper.decode("", ""));
+        Intrinsics.checkNotNullParameter(rewardedVideoAd, TextHelper.decode("", ""));
         AdCallback listener = rewardedVideoAd.getListener();
         if (listener != null) {
             listener.onAdLoaded(rewardedVideoAd.rewarded, TextHelper.decode("", ""));

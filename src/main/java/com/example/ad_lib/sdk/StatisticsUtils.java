@@ -13,7 +13,7 @@ import com.example.ad_lib.sdk.bean.ThinkingConfig;
 
 import java.util.Date;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public final class StatisticsUtils {
     }
 
     public final String getTimeByDate(Date date) {
-        NullChecks.checkNotNull(date, TextHelper.translate("", ""));
+        Intrinsics.checkNotNull(date, TextHelper.translate("", ""));
         return ThinkingTracker.formatTime(date);
     }
 
@@ -48,7 +48,7 @@ public final class StatisticsUtils {
     }
 
     public final void trackUserProperty(JSONObject properties) {
-        NullChecks.checkNotNull(properties, TextHelper.translate("", ""));
+        Intrinsics.checkNotNull(properties, TextHelper.translate("", ""));
         ThinkingAnalyticsSDK sdk = ThinkingTracker.getSdk();
         if (sdk == null) {
             return;
@@ -57,7 +57,7 @@ public final class StatisticsUtils {
     }
 
     public final void trackUserProperty(String json) {
-        NullChecks.checkNotNull(json, TextHelper.translate("", ""));
+        Intrinsics.checkNotNull(json, TextHelper.translate("", ""));
         try {
             JSONObject properties = new JSONObject(json);
             ThinkingAnalyticsSDK sdk = ThinkingTracker.getSdk();
@@ -73,7 +73,7 @@ public final class StatisticsUtils {
     }
 
     public final void trackEvent(String eventName) {
-        NullChecks.checkNotNull(eventName, TextHelper.translate("", ""));
+        Intrinsics.checkNotNull(eventName, TextHelper.translate("", ""));
         JSONObject properties = new JSONObject();
         ThinkingAnalyticsSDK sdk = ThinkingTracker.getSdk();
         if (sdk == null) {
@@ -83,8 +83,8 @@ public final class StatisticsUtils {
     }
 
     public final void trackEvent(String eventName, String json) {
-        NullChecks.checkNotNull(eventName, TextHelper.translate("", ""));
-        NullChecks.checkNotNull(json, TextHelper.translate("", ""));
+        Intrinsics.checkNotNull(eventName, TextHelper.translate("", ""));
+        Intrinsics.checkNotNull(json, TextHelper.translate("", ""));
         try {
             JSONObject properties = new JSONObject(json);
             ThinkingAnalyticsSDK sdk = ThinkingTracker.getSdk();

@@ -7,7 +7,7 @@ import java.util.List;
 import video.PlaybackConfig;
 import video.VideoSource;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract interface DivPlayerFactory
 {
@@ -17,15 +17,15 @@ public abstract interface DivPlayerFactory
     @Override
     public StubPlayer createPlayer(List<VideoSource> src, PlaybackConfig config)
     {
-      NullChecks.checkNotNull(src, "src");
-      NullChecks.checkNotNull(config, "config");
+      Intrinsics.checkNotNull(src, "src");
+      Intrinsics.checkNotNull(config, "config");
       return new StubPlayer();
     }
     
     @Override
     public DivPlayerFactory$Companion$STUB$1$makePlayerView$1 makePlayerView(Context context)
     {
-      NullChecks.checkNotNull(context, "context");
+      Intrinsics.checkNotNull(context, "context");
       return new DivPlayerFactory$Companion$STUB$1$makePlayerView$1(context);
     }
   };

@@ -16,7 +16,7 @@ import com.facebook.login.LoginResult;
 
 import app.text.TextHelper;
 
-import helpers.MaskFactory;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class FacebookLogin {
             });
             profileTracker = CallbackManager.Factory.create();
             LoginManager.Companion loginManager = LoginManager.Companion;
-            loginManager.getInstance().logInWithReadPermissions(activity, MaskFactory.create(TextHelper.translate("", "")));
+            loginManager.getInstance().logInWithReadPermissions(activity, CollectionsKt.listOf(TextHelper.translate("", "")));
             loginManager.getInstance().registerCallback(profileTracker, new FacebookCallback<LoginResult>() {
                 @Override
                 public void onSuccess(LoginResult loginResult) {

@@ -6,7 +6,7 @@ import app.text.TextHelper;
 
 import ads.util.ThreadUtils;
 
-import kotlinmath.MathUtil;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public abstract class AdTask {
     public static float millisToSeconds(long millis) {
         // Rounds to two decimal places; negative values count as zero
         float hundredths = (millis < 0L ? 0L : millis) / 1000.0F * 100.0F;
-        return ((float) MathUtil.roundToInt(hundredths)) / 100.0F;
+        return ((float) MathKt.roundToInt(hundredths)) / 100.0F;
     }
 
     public final String getRequestId() {

@@ -37,10 +37,10 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.comparator.ListSorter;
+import kotlin.collections.CollectionsKt;
 
 import strings.StringSearch;
-import app.comparator.CharsetHolder;
+import kotlin.text.Charsets;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -219,7 +219,7 @@ public final class AppConfigManager {
                 }
             }
             NativeIdFloorComparator comparator = new NativeIdFloorComparator();
-            ListSorter.sortWith(result, comparator);
+            CollectionsKt.sortWith(result, comparator);
             nativeIdBeans = result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -279,7 +279,7 @@ public final class AppConfigManager {
                 }
             }
             PromotionWeightComparator comparator = new PromotionWeightComparator();
-            ListSorter.sortWith(beans, comparator);
+            CollectionsKt.sortWith(beans, comparator);
             promotionBeans = beans;
         } catch (Exception e) {
             e.printStackTrace();
@@ -324,7 +324,7 @@ public final class AppConfigManager {
                 }
             }
             SplashIdFloorComparator comparator = new SplashIdFloorComparator();
-            ListSorter.sortWith(result, comparator);
+            CollectionsKt.sortWith(result, comparator);
             splashIdBeans = result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -475,7 +475,7 @@ public final class AppConfigManager {
                     ResponseBody body = response.body();
                     byte[] bytes = body != null ? body.bytes() : null;
                     if (bytes != null) {
-                        String responseStr = new String(bytes, CharsetHolder.DEFAULT_CHARSET);
+                        String responseStr = new String(bytes, Charsets.UTF_8);
                         String data = null;
                         try {
                             JSONObject jsonObj = new JSONObject(responseStr);

@@ -245,7 +245,7 @@ object AdManager {
             if (TextUtils.isEmpty(rawCreative)) {
                 creative = StringCipher.decode("", "")
             } else {
-                creative = o0oOO.o00000oo(rawCreative, StringCipher.decode("", ""), null, 2, null)
+                creative = rawCreative.substringBefore(StringCipher.decode("", ""))
                 if (TextUtils.isEmpty(creative)) creative = StringCipher.decode("", "")
             }
         }

@@ -1,6 +1,6 @@
 package com.example.ad_lib.sdk.bean
 
-import OooO0O0.OooO00o_2
+import app.text.TextHelper
 
 data class CustomAdConfig(
     /**
@@ -62,20 +62,20 @@ data class CustomAdConfig(
 )
 {
     override fun toString(): String {
-        return OooO00o_2.OooO00o("", "") + adDescription +
-                OooO00o_2.OooO00o("", "") + adTitle +
-                OooO00o_2.OooO00o("", "") + appIconUrl +
-                OooO00o_2.OooO00o("", "") + appName +
-                OooO00o_2.OooO00o("", "") + backgroundUrl +
-                OooO00o_2.OooO00o("", "") + bannerUrl +
-                OooO00o_2.OooO00o("", "") + deepLink +
-                OooO00o_2.OooO00o("", "") + packName +
-                OooO00o_2.OooO00o("", "") + privacyUrl +
-                OooO00o_2.OooO00o("", "") + rating +
-                OooO00o_2.OooO00o("", "") + videoUrl +
-                OooO00o_2.OooO00o("", "") + weight +
-                OooO00o_2.OooO00o("", "") + minRam +
-                OooO00o_2.OooO00o("", "") + maxRam +
+        return TextHelper.translate("", "") + adDescription +
+                TextHelper.translate("", "") + adTitle +
+                TextHelper.translate("", "") + appIconUrl +
+                TextHelper.translate("", "") + appName +
+                TextHelper.translate("", "") + backgroundUrl +
+                TextHelper.translate("", "") + bannerUrl +
+                TextHelper.translate("", "") + deepLink +
+                TextHelper.translate("", "") + packName +
+                TextHelper.translate("", "") + privacyUrl +
+                TextHelper.translate("", "") + rating +
+                TextHelper.translate("", "") + videoUrl +
+                TextHelper.translate("", "") + weight +
+                TextHelper.translate("", "") + minRam +
+                TextHelper.translate("", "") + maxRam +
                 ")"
     }
 }

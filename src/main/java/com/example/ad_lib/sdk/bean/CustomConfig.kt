@@ -1,6 +1,6 @@
 package com.example.ad_lib.sdk.bean
 
-import OooO0O0.OooO00o_2
+import app.text.TextHelper
 
 data class CustomConfig(
     /**
@@ -14,8 +14,8 @@ data class CustomConfig(
 )
 {
     override fun toString(): String {
-        return OooO00o_2.OooO00o("", "") + adPrivacy +
-                OooO00o_2.OooO00o("", "") + adCustomList +
+        return TextHelper.translate("", "") + adPrivacy +
+                TextHelper.translate("", "") + adCustomList +
                 ")"
     }
 }

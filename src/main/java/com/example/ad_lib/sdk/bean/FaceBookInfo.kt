@@ -1,6 +1,6 @@
 package com.example.ad_lib.sdk.bean
 
-import OooO0O0.OooO00o_2
+import app.text.TextHelper
 
 data class FaceBookInfo(
     var id: String,
@@ -8,9 +8,9 @@ data class FaceBookInfo(
     var avatarUrl: String
 ) {
     override fun toString(): String {
-        return OooO00o_2.OooO00o("", "") + id +
-                OooO00o_2.OooO00o("", "") + name +
-                OooO00o_2.OooO00o("", "") + avatarUrl +
+        return TextHelper.translate("", "") + id +
+                TextHelper.translate("", "") + name +
+                TextHelper.translate("", "") + avatarUrl +
                 ")"
     }
 }

@@ -1,6 +1,6 @@
 package ads.util;
 
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import app.ad.AdManager;
 

@@ -25,7 +25,7 @@ import strings.StringSearch;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 public final class ThinkingTracker {
 

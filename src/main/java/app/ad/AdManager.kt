@@ -39,7 +39,7 @@ import ads.util.ThinkingTracker
 import ads.util.ThreadUtils
 import ads.util.VibrateUtils
 import app.billing.BillingManager
-import app.comparator.AppConfigManager
+import app.config.AppConfigManager
 import app.network.NetworkMonitor
 import cipher.StringCipher
 import dialog.LoadingDialog

@@ -1,7 +1,7 @@
 package app.ad
 
 import android.app.Activity
-import app.comparator.AppConfigManager
+import app.config.AppConfigManager
 import app.text.TextHelper
 import ads.AdRewardTask
 import ads.AdStateDispatcher

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.AdManager;
 
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import app.text.TextHelper;
 

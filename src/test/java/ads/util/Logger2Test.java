@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.ad.AdManager;
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import com.example.ad_lib.sdk.BehindLicence;
 import com.example.ad_lib.sdk.WCommercialSDK;

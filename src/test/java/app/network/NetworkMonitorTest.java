@@ -10,7 +10,7 @@ import android.net.ConnectivityManager;
 
 import ads.util.JsonUtils;
 import ads.util.ThreadUtils;
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import com.example.ad_lib.sdk.BehindLicence;
 import com.example.ad_lib.sdk.bean.SDKConfig;

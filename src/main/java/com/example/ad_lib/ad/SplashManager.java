@@ -1,6 +1,6 @@
 package com.example.ad_lib.ad;
 
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import app.ad.AdManager;
 import app.ad.AdScheduler;

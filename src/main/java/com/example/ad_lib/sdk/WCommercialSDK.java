@@ -1,6 +1,6 @@
 package com.example.ad_lib.sdk;
 
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import app.text.TextHelper;
 

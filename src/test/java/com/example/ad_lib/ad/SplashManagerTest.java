@@ -14,7 +14,7 @@ import ads.util.PreferenceStore;
 import app.ad.AdManager2;
 import app.ad.AdScheduler;
 import app.ads.AppOpenAdManager;
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;

@@ -25,7 +25,7 @@ import ads2.BannerAd;
 import app.ad.AdManager;
 import app.ad.AdManager2;
 import app.ad.AdScheduler;
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.example.ad_lib.ad.SplashManager;

@@ -18,7 +18,7 @@ import ads2.AdMediator;
 import app.ad.AdManager;
 import app.ad.AdManager2;
 import app.billing.BillingManager;
-import app.comparator.AppConfigManager;
+import app.config.AppConfigManager;
 
 import androidx.startup.InitializationProvider;
 

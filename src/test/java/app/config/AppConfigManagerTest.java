@@ -1,4 +1,4 @@
-package app.comparator;
+package app.config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,6 +1,10 @@
-package app.comparator;
+package app.config;
 
 import app.ad.AdManager;
+
+import app.comparator.NativeIdFloorComparator;
+import app.comparator.PromotionWeightComparator;
+import app.comparator.SplashIdFloorComparator;
 
 import ads.util.JsonUtils;
 import ads.util.Logger2;

@@ -140,7 +140,7 @@ public final class AdEventRelay implements AdCallback {
                         if (endpointCallBack != null) {
                             endpointCallBack.onBannerShowFail(msg);
                         }
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                     }
                     break;
 
@@ -151,7 +151,7 @@ public final class AdEventRelay implements AdCallback {
                         if (endpointCallBack1 != null) {
                             endpointCallBack1.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
                         }
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                         ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED);
                     }
                     break;
@@ -163,7 +163,7 @@ public final class AdEventRelay implements AdCallback {
                         if (endpointCallBack0 != null) {
                             endpointCallBack0.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
                         }
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                         ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED);
                     }
                     break;
@@ -222,7 +222,7 @@ public final class AdEventRelay implements AdCallback {
 
         if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getPlacementId(slot)) ||
                 Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getPlacementId(slot))) {
-            AdManager.showInterstitialAd();
+            AdManager.hideProgress();
             SplashManager.setPaused(true);
         }
     }

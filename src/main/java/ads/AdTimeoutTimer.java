@@ -37,7 +37,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
         if (callback != null) {
             callback.onAdError(999999, TextHelper.translate("", ""), SplashAdController.getAdName(adController));
         }
-        AdManager.showInterstitialAd();
+        AdManager.hideProgress();
         if (Intrinsics.areEqual(SplashAdController.getAdName(adController), TextHelper.translate("", ""))) {
             SplashManager.showSplash(true, TextHelper.translate("", ""));
         }

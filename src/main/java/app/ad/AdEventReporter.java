@@ -54,10 +54,10 @@ public final class AdEventReporter implements AdCallback {
                             adTypeMapper.getClass();
                             wCommercialSDKCallBack2.onRewardVideoShowFail(str, AdTypeMapper.getTypeId(str3));
                         }
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                     }
                 } else if (str2.equals(TextHelper.translate("", ""))) {
-                    AdManager.showInterstitialAd();
+                    AdManager.hideProgress();
                 }
             } else if (str2.equals(TextHelper.translate("", ""))) {
                 WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.getCallBack();
@@ -67,7 +67,7 @@ public final class AdEventReporter implements AdCallback {
                     adTypeMapper2.getClass();
                     wCommercialSDKCallBack3.onInterstitialShowFail(str, AdTypeMapper.getTypeId(str4));
                 }
-                AdManager.showInterstitialAd();
+                AdManager.hideProgress();
             }
         }
     }
@@ -98,7 +98,7 @@ public final class AdEventReporter implements AdCallback {
                         adTypeMapper.getClass();
                         wCommercialSDKCallBack.onInterstitialClose(AdTypeMapper.getTypeId(str2));
                     }
-                    AdManager.showInterstitialAd();
+                    AdManager.hideProgress();
                     return;
                 }
                 case -1999289321:
@@ -123,7 +123,7 @@ public final class AdEventReporter implements AdCallback {
                                 wCommercialSDKCallBack2.onRewardVideoClose(AdTypeMapper.getTypeId(str3));
                             }
                         }
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                         return;
                     }
                     return;
@@ -154,7 +154,7 @@ public final class AdEventReporter implements AdCallback {
                         }
                         LinkedHashMap linkedHashMap = AdScheduler.adInstances;
                         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                         return;
                     }
                     return;
@@ -162,7 +162,7 @@ public final class AdEventReporter implements AdCallback {
                     if (str.equals(TextHelper.translate("", ""))) {
                         LinkedHashMap linkedHashMap2 = AdScheduler.adInstances;
                         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                         return;
                     }
                     return;
@@ -177,7 +177,7 @@ public final class AdEventReporter implements AdCallback {
                         }
                         LinkedHashMap linkedHashMap3 = AdScheduler.adInstances;
                         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                         return;
                     }
                     return;
@@ -185,7 +185,7 @@ public final class AdEventReporter implements AdCallback {
                     if (str.equals(TextHelper.translate("", ""))) {
                         LinkedHashMap linkedHashMap4 = AdScheduler.adInstances;
                         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                         return;
                     }
                     return;
@@ -195,7 +195,7 @@ public final class AdEventReporter implements AdCallback {
                         if (wCommercialSDKCallBack3 != null) {
                             wCommercialSDKCallBack3.onBannerShow();
                         }
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                         return;
                     }
                     return;

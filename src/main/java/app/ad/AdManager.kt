@@ -424,7 +424,7 @@ object AdManager {
 
 
     @JvmStatic
-    fun showInterstitialAd() {
+    fun hideProgress() {
         ThreadUtils.runOnMain(Runnable { this.dismissProgressDialog() })
     }
     @JvmStatic

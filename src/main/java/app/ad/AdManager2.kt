@@ -84,7 +84,7 @@ object AdManager2 {
             Logger2.log(errMsg)
             AdManager.getLogWatcher()?.onInterstitialShowFail(errMsg)
             ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
-            AdManager.showInterstitialAd()
+            AdManager.hideProgress()
             verifyTools()
             return
         }
@@ -133,7 +133,7 @@ object AdManager2 {
             Logger2.log(errMsg)
             AdManager.getLogWatcher()?.onInterstitialShowFail(errMsg)
             ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
-            AdManager.showInterstitialAd()
+            AdManager.hideProgress()
         }
 
         verifyTools()
@@ -147,7 +147,7 @@ object AdManager2 {
             Logger2.log(errMsg)
             AdManager.getLogWatcher()?.onRewardVideoShowFail(errMsg)
             ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
-            AdManager.showInterstitialAd()
+            AdManager.hideProgress()
             verifyTools()
             return
         }
@@ -192,7 +192,7 @@ object AdManager2 {
             Logger2.log(errMsg)
             AdManager.getLogWatcher()?.onRewardVideoShowFail(errMsg)
             ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
-            AdManager.showInterstitialAd()
+            AdManager.hideProgress()
         }
 
         verifyTools()

@@ -118,7 +118,7 @@ public final class BillingManager {
                             PurchaseInfo purchaseInfo = (PurchaseInfo) it.next();
                             Logger2.logWithTag(TextHelper.translate("", ""), TextHelper.translate("", "") + purchaseInfo.getProduct() + TextHelper.translate("", "") + purchaseInfo.getQuantity());
                         }
-                        AdManager.showInterstitialAd();
+                        AdManager.hideProgress();
                     }
 
                     @Override
@@ -179,7 +179,7 @@ public final class BillingManager {
                                 String errorMsg = response.getDebugMessage();
                                 callBack.onPurchaseFail(productId, responseCode, type, errorMsg);
                             }
-                            AdManager.showInterstitialAd();
+                            AdManager.hideProgress();
                         }
                     }
 
@@ -333,7 +333,7 @@ public final class BillingManager {
             billingClient.purchase(activity, productId);
             BillingManager.verifyAppInstalled();
         }else{
-            AdManager.showInterstitialAd();
+            AdManager.hideProgress();
             WCommercialSDKCallBack callBack = AdManager.getCallBack();
             if (callBack != null) {
                 callBack.onPurchaseFail(productId, 999999, String.valueOf(ErrorType.PRODUCT_NOT_EXIST), TextHelper.translate("", ""));
@@ -346,7 +346,7 @@ public final class BillingManager {
             billingClient.subscribe(activity, productId);
             BillingManager.verifyAppInstalled();
         }else{
-            AdManager.showInterstitialAd();
+            AdManager.hideProgress();
             WCommercialSDKCallBack callBack = AdManager.getCallBack();
             if (callBack != null) {
                 callBack.onPurchaseFail(productId, 999999, String.valueOf(ErrorType.PRODUCT_NOT_EXIST), TextHelper.translate("", ""));

@@ -138,13 +138,13 @@ public final class SplashManager implements LifecycleObserver {
                             if (callback != null) {
                                 callback.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(adType));
                             }
-                            AdManager.showInterstitialAd();
+                            AdManager.hideProgress();
                         } else if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
                             WCommercialSDKCallBack callback2 = AdManager.getCallBack();
                             if (callback2 != null) {
                                 callback2.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(adType));
                             }
-                            AdManager.showInterstitialAd();
+                            AdManager.hideProgress();
                         }
                     }
 
@@ -176,13 +176,13 @@ public final class SplashManager implements LifecycleObserver {
                                     callback2.onRewardVideoClose(AdTypeMapper.getTypeId(adType));
                                 }
                             }
-                            AdManager.showInterstitialAd();
+                            AdManager.hideProgress();
                         } else if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
                             WCommercialSDKCallBack callback3 = AdManager.getCallBack();
                             if (callback3 != null) {
                                 callback3.onInterstitialClose(AdTypeMapper.getTypeId(adType));
                             }
-                            AdManager.showInterstitialAd();
+                            AdManager.hideProgress();
                         }
                     }
 
@@ -198,13 +198,13 @@ public final class SplashManager implements LifecycleObserver {
                             if (callback != null) {
                                 callback.onRewardVideoShow(AdTypeMapper.getTypeId(adType));
                             }
-                            AdManager.showInterstitialAd();
+                            AdManager.hideProgress();
                         } else if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
                             WCommercialSDKCallBack callback2 = AdManager.getCallBack();
                             if (callback2 != null) {
                                 callback2.onInterstitialShow(AdTypeMapper.getTypeId(adType));
                             }
-                            AdManager.showInterstitialAd();
+                            AdManager.hideProgress();
                         }
                     }
 

@@ -443,11 +443,6 @@ object AdManager {
         }
     }
 
-    @JvmStatic
-    fun getLogWatcher(): WCommercialSDKCallBack? {
-        return callBack
-    }
-
 
     fun showMediation2() {
         AdManager2.showInterstitial()

@@ -82,7 +82,7 @@ object AdManager2 {
         if (!(typeIds != null && typeIds.isNotEmpty())) {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
-            AdManager.getLogWatcher()?.onInterstitialShowFail(errMsg)
+            AdManager.callBack?.onInterstitialShowFail(errMsg)
             ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
             AdManager.hideProgress()
             verifyTools()
@@ -131,7 +131,7 @@ object AdManager2 {
         if (!fallbackAdded) {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
-            AdManager.getLogWatcher()?.onInterstitialShowFail(errMsg)
+            AdManager.callBack?.onInterstitialShowFail(errMsg)
             ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
             AdManager.hideProgress()
         }
@@ -145,7 +145,7 @@ object AdManager2 {
         if (!(rawIds != null && rawIds.isNotEmpty())) {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
-            AdManager.getLogWatcher()?.onRewardVideoShowFail(errMsg)
+            AdManager.callBack?.onRewardVideoShowFail(errMsg)
             ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
             AdManager.hideProgress()
             verifyTools()
@@ -190,7 +190,7 @@ object AdManager2 {
         if (!foundAd) {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
-            AdManager.getLogWatcher()?.onRewardVideoShowFail(errMsg)
+            AdManager.callBack?.onRewardVideoShowFail(errMsg)
             ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
             AdManager.hideProgress()
         }
@@ -208,7 +208,7 @@ object AdManager2 {
             if (adRef is AdRewardTask) {
                 adRef.refresh()
                 ThinkingTracker.trackEvent(AdErrorCode.BANNER_REMOVED)
-                AdManager.getLogWatcher()?.onBannerRemoved()
+                AdManager.callBack?.onBannerRemoved()
             }
         }
     }

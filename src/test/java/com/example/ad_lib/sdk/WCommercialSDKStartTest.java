@@ -109,7 +109,7 @@ public class WCommercialSDKStartTest {
         WCommercialSDK.INSTANCE.registerSDKCallBack(activity, callBack);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertSame(callBack, AdManager.getLogWatcher());
+        assertSame(callBack, AdManager.getCallBack());
         assertSame(activity, AdManager.getCurrentActivity().get());
         assertTrue(AdManager2.adInstances.containsValue(AdMediator.INSTANCE));
         assertTrue(AdMediator.INSTANCE.isEnabled());

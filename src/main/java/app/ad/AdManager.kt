@@ -154,11 +154,11 @@ object AdManager {
         SplashManager.INSTANCE.registerLifecycleObserver()
         BillingManager.init(application, app.ad.AdManager.config?.gpConfig)
         ThreadUtils.execute {
-            app.ad.AdManager.onSplashFinished()
+            app.ad.AdManager.resetCountsAndFetchConfig()
         }
     }
 
-    private fun onSplashFinished() {
+    private fun resetCountsAndFetchConfig() {
         PreferenceStore.getInstance().putInt2(0, StringCipher.decode("", ""))
         // Today's count starts at 0 once; a relaunch on the same day keeps it, so the daily cap holds.
         if (!PreferenceStore.getInstance().preferences.contains(PreferenceStore.datedPrefsName))
@@ -168,7 +168,7 @@ object AdManager {
     }
 
     @JvmStatic
-    fun isFirstLaunch(): Boolean {
+    fun isSplashAdDisable(): Boolean {
         return PreferenceStore.getInstance().preferences.getBoolean(StringCipher.decode("", ""), false)
     }
 
@@ -253,9 +253,9 @@ object AdManager {
     }
 
     @JvmStatic
-    fun reloadConfig() {
+    fun hideBannerAd() {
         Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
-        if (started) ThreadUtils.runOnMain { app.ad.AdManager.showMediation() }
+        if (started) ThreadUtils.runOnMain { app.ad.AdManager.removeBanner() }
     }
 
     //权限请求结果
@@ -290,7 +290,7 @@ object AdManager {
 
     //保存Intent，延迟请求权限
     @JvmStatic
-    fun openWithIntent(activity: Activity, intent: Intent) {
+    fun initFirebaseMessage(activity: Activity, intent: Intent) {
         this.pendingIntent = intent
         ThreadUtils.mainHandler.postDelayed({
             requestNotificationPermission(activity)
@@ -304,7 +304,7 @@ object AdManager {
 
     //vibrate提示
     @JvmStatic
-    fun reportTimes(pattern: LongArray, repeat: Int) {
+    fun vibrate(pattern: LongArray, repeat: Int) {
         Logger2.log(StringCipher.decode("", ""))
         if (!initialized) {
             Logger2.log(StringCipher.decode("", ""))
@@ -330,13 +330,13 @@ object AdManager {
 
     //分享功能
     @JvmStatic
-    fun share(title: String, content: String, method: ShareMethod) {
+    fun share(text: String, link: String, method: ShareMethod) {
         if (!initialized) {
             Logger2.log(StringCipher.decode("", ""))
             return
         }
         currentActivity.get()?.let {
-            ShareHelper.share(it, title, content, method)
+            ShareHelper.share(it, text, link, method)
         }
     }
 
@@ -361,13 +361,13 @@ object AdManager {
         ThinkingTracker.trackEvent(AdErrorCode.AD_REQUEST)
     }
 
-    private fun showMediation() {
+    private fun removeBanner() {
         AdManager2.removeBanner()
     }
 
     //在主线程显示Banner
     @JvmStatic
-    fun scheduleInit(count: Int) {
+    fun showBannerAd(count: Int) {
         Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
         if (!started) return
         ThreadUtils.runOnMain {
@@ -386,19 +386,19 @@ object AdManager {
     }
 
     @JvmStatic
-    fun hideSplash(activity: Activity) {
+    fun showReview(activity: Activity) {
         ReviewUtils.requestReview(activity)
     }
 
     //订阅
     @JvmStatic
-    fun openPage(activity: Activity, type: String) {
-        BillingManager.launchSubscription(activity,type)
+    fun subscribe(activity: Activity, subscriptionId: String) {
+        BillingManager.launchSubscription(activity,subscriptionId)
     }
 
     //购买商品
     @JvmStatic
-    fun showAd(activity: Activity, productId: String) {
+    fun purchase(activity: Activity, productId: String) {
         showProgress()
         BillingManager.launchPurchase(activity, productId)
     }
@@ -417,9 +417,9 @@ object AdManager {
 
 
     @JvmStatic
-    fun showSplash(activity: Activity) {
+    fun requestReview(activity: Activity) {
         Logger2.log(StringCipher.decode("", ""))
-        ThreadUtils.runOnMain { hideSplash(activity) }
+        ThreadUtils.runOnMain { showReview(activity) }
     }
 
 
@@ -444,11 +444,11 @@ object AdManager {
     }
 
 
-    fun showMediation2() {
+    fun showMediationInterstitial() {
         AdManager2.showInterstitial()
     }
 
-    private fun hideMediation() {
+    private fun showMediationRewardVideo() {
         AdManager2.showRewardVideo()
     }
 
@@ -545,7 +545,7 @@ object AdManager {
 
                             showProgress()
                             ThreadUtils.runOnMain {
-                                showMediation2()
+                                showMediationInterstitial()
                             }
                             return
                         }
@@ -589,7 +589,7 @@ object AdManager {
             if (started) {
                 showProgress()
                 ThreadUtils.runOnMain {
-                    hideMediation()
+                    showMediationRewardVideo()
                 }
             } else {
                 val notInitMessage = StringCipher.decode("", "")
@@ -625,7 +625,7 @@ object AdManager {
     }
 
     @JvmStatic
-    fun showMediationDebugger2() {
+    fun showMediationDebugger() {
         AppLovinSdk.getInstance(application).showMediationDebugger()
     }
 

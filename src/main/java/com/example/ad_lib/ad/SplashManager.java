@@ -82,7 +82,7 @@ public final class SplashManager implements LifecycleObserver {
 
     public static void loadSplashAd(boolean z) {
         retryPending = z;
-        if (AdManager.isFirstLaunch()) {
+        if (AdManager.isSplashAdDisable()) {
             Logger2.log(TextHelper.translate("", ""));
             ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
@@ -221,7 +221,7 @@ public final class SplashManager implements LifecycleObserver {
     }
 
     public static void checkSplashConditions() {
-        if (AdManager.isFirstLaunch()) {
+        if (AdManager.isSplashAdDisable()) {
             Logger2.log(TextHelper.translate("", ""));
             ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
@@ -332,7 +332,7 @@ public final class SplashManager implements LifecycleObserver {
         if (z) {
             Logger2.log(TextHelper.translate("", ""));
         }
-        if (Intrinsics.areEqual(TextHelper.translate("", ""), currentSplashKey) && AdManager.isFirstLaunch()) {
+        if (Intrinsics.areEqual(TextHelper.translate("", ""), currentSplashKey) && AdManager.isSplashAdDisable()) {
             Logger2.log(TextHelper.translate("", ""));
             ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_ERROR, null, 999999, TextHelper.translate("", ""), null, 18);
         } else if (isSplashAdReady()) {

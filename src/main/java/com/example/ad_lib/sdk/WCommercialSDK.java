@@ -40,7 +40,7 @@ public final class WCommercialSDK {
 
     public final void showBannerAd() {
         Logger2.logWithTag(Logger2.tag, TextHelper.translate("",""));
-        AdManager.scheduleInit(0);
+        AdManager.showBannerAd(0);
     }
 
     public final void vibrate(long miliseconds) {
@@ -53,12 +53,12 @@ public final class WCommercialSDK {
     }
 
     public final void showBannerAd(int delayTiming) {
-        AdManager.scheduleInit(delayTiming);
+        AdManager.showBannerAd(delayTiming);
     }
 
     public final void vibrate(long[] realTimeList, int startIndex) {
         Intrinsics.checkNotNullParameter(realTimeList, TextHelper.translate("",""));
-        AdManager.reportTimes(realTimeList, startIndex);
+        AdManager.vibrate(realTimeList, startIndex);
     }
 
     public final FaceBookInfo getFaceBookInfo() {
@@ -117,7 +117,7 @@ public final class WCommercialSDK {
     }
 
     public final void hideBannerAd() {
-        AdManager.reloadConfig();
+        AdManager.hideBannerAd();
     }
 
     public final void init(Application application) {
@@ -133,7 +133,7 @@ public final class WCommercialSDK {
     public final void initFirebaseMessage(Activity activity, Intent intent) {
         Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
         Intrinsics.checkNotNullParameter(intent, TextHelper.translate("", ""));
-        AdManager.openWithIntent(activity, intent);
+        AdManager.initFirebaseMessage(activity, intent);
     }
 
     public final boolean isNonConsumablePurchased(String sku) {
@@ -142,7 +142,7 @@ public final class WCommercialSDK {
     }
 
     public final boolean isSplashAdDisable() {
-        return AdManager.isFirstLaunch();
+        return AdManager.isSplashAdDisable();
     }
 
     public final boolean isSubscribeValid(String subscriptionId) {
@@ -195,7 +195,7 @@ public final class WCommercialSDK {
     public final void purchase(Activity activity, String productId) {
         Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
         Intrinsics.checkNotNullParameter(productId, TextHelper.translate("", ""));
-        AdManager.showAd(activity, productId);
+        AdManager.purchase(activity, productId);
     }
     public final void registerSDKCallBack(Activity activity, final WCommercialSDKCallBack callback) {
         Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
@@ -214,7 +214,7 @@ public final class WCommercialSDK {
 
     public final void requestReview(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
-        AdManager.showSplash(activity);
+        AdManager.requestReview(activity);
     }
 
     public final void setOpenLog(boolean enable) {
@@ -237,7 +237,7 @@ public final class WCommercialSDK {
     }
 
     public final void showMediationDebugger() {
-        AdManager.showMediationDebugger2();
+        AdManager.showMediationDebugger();
     }
 
     public final void showRewardAd() {
@@ -247,7 +247,7 @@ public final class WCommercialSDK {
     public final void subscribe(Activity activity, String subscriptionId) {
         Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
         Intrinsics.checkNotNullParameter(subscriptionId, TextHelper.translate("", ""));
-        AdManager.openPage(activity, subscriptionId);
+        AdManager.subscribe(activity, subscriptionId);
     }
 
     public final void vibrateCancel() {

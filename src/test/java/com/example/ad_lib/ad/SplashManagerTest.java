@@ -92,7 +92,7 @@ public class SplashManagerTest {
         caps(1, 0, 2, 5); // every 2nd open from the first: this count (0) is off the period, only preloaded
         SplashManager.checkSplashConditions();
         assertFalse(SplashManager.retryPending);
-        // The preload's rotation count sits on the one blank key, which isFirstLaunch reads as a boolean.
+        // The preload's rotation count sits on the one blank key, which isSplashAdDisable reads as a boolean.
         PreferenceStore.getInstance().preferences.edit().remove("").commit();
 
         caps(1, 2, 0, 0); // not before open 3: only preloaded
@@ -146,13 +146,13 @@ public class SplashManagerTest {
         BehindLicence.register("", new RecordingCallBack()); // the activity the ad is shown on
         caps(1, 0, 0, 0);
         SplashManager.checkSplashConditions();
-        // Every preference key is the one blank key: the load rotation's count would be read as isFirstLaunch's.
+        // Every preference key is the one blank key: the load rotation's count would be read as isSplashAdDisable's.
         PreferenceStore.getInstance().preferences.edit().remove("").commit();
 
         try {
             shadowOf(Looper.getMainLooper()).idle();
         } catch (ClassCastException blankKey) {
-            // The close reloads through isFirstLaunch, which reads the paid count's (same blank) key as a boolean.
+            // The close reloads through isSplashAdDisable, which reads the paid count's (same blank) key as a boolean.
         }
 
         assertEquals(1, PreferenceStore.getInstance().getInt(PreferenceStore.datedKeyName));

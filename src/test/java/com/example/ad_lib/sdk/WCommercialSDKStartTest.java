@@ -86,7 +86,7 @@ public class WCommercialSDKStartTest {
         for (int i = 0; i < 250 && !AppConfigManager.fetching; i++) Thread.sleep(20); // init fetches on a worker thread
         assertTrue(AppConfigManager.fetching);
 
-        // Every preference key is the one blank key: the int stored at init would be read as isFirstLaunch's boolean.
+        // Every preference key is the one blank key: the int stored at init would be read as isSplashAdDisable's boolean.
         PreferenceStore.getInstance().preferences.edit().clear().commit();
         ActivityController<ExampleActivity> controller = Robolectric.buildActivity(ExampleActivity.class);
         BehindLicence.activityManagerForBlankName(controller.get());

@@ -31,7 +31,7 @@ import com.facebook.HttpMethod;
 import org.json.JSONObject;
 
 public final class FacebookLogin {
-    public static CallbackManager profileTracker;
+    public static CallbackManager callbackManager;
 
     public interface ProfileListener {
         void onProfileFailed();
@@ -39,8 +39,8 @@ public final class FacebookLogin {
         void onProfileReady(String avatarUrl);
     }
 
-    public static CallbackManager getProfileTracker() {
-        return profileTracker;
+    public static CallbackManager getCallbackManager() {
+        return callbackManager;
     }
 
     public static void loginWithFacebook(Activity activity) {
@@ -52,10 +52,10 @@ public final class FacebookLogin {
                     FacebookLogin.logFacebookEvent();
                 }
             });
-            profileTracker = CallbackManager.Factory.create();
+            callbackManager = CallbackManager.Factory.create();
             LoginManager.Companion loginManager = LoginManager.Companion;
             loginManager.getInstance().logInWithReadPermissions(activity, CollectionsKt.listOf(TextHelper.translate("", "")));
-            loginManager.getInstance().registerCallback(profileTracker, new FacebookCallback<LoginResult>() {
+            loginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
                 public void onSuccess(LoginResult loginResult) {
                     Intrinsics.checkNotNullParameter(loginResult, TextHelper.translate("", ""));

@@ -45,7 +45,7 @@ public class FacebookLoginTest {
     public void tearDown() {
         BehindLicence.reset();
         BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
-        FacebookLogin.profileTracker = null;
+        FacebookLogin.callbackManager = null;
         LoginManager.Companion.getInstance().deliverSignIn(null);
         PreferenceStore.prefsCache.clear();
     }
@@ -67,7 +67,7 @@ public class FacebookLoginTest {
     public void loginFBBeforeInitDoesNothing() {
         AdManager.initialized = false;
         WCommercialSDK.INSTANCE.loginFB();
-        assertNull(FacebookLogin.getProfileTracker());
+        assertNull(FacebookLogin.getCallbackManager());
     }
 
     // C12: a signed-in user's login runs the profile chain (the "me" answer, then the picture request); the game

@@ -284,7 +284,7 @@ object AdManager {
     //转发Activity结果
     @JvmStatic
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        FacebookLogin.getProfileTracker()?.onActivityResult(requestCode, resultCode, data)
+        FacebookLogin.getCallbackManager()?.onActivityResult(requestCode, resultCode, data)
         ShareHelper.handleActivityResult(requestCode, resultCode, data)
     }
 

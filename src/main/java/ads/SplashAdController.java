@@ -3,7 +3,7 @@ package ads;
 import app.text.TextHelper;
 
 import app.ad.AdEventReporter;
-import app.ad.AdManager2;
+import app.ad.MediationManager;
 
 import ads.util.Logger2;
 import ads.util.ThreadUtils;
@@ -93,7 +93,7 @@ public final class SplashAdController {
             return;
         }
         String adPosition = adConfig != null ? adConfig.getAdPosition() : null;
-        AdStateDispatcher adProvider = (AdStateDispatcher) AdManager2.getAdInstances().get(business);
+        AdStateDispatcher adProvider = (AdStateDispatcher) MediationManager.getAdInstances().get(business);
         if (adProvider == null) {
             if (show) {
                 callback.onAdError(999999, TextHelper.translate("", "") + business, adName);

@@ -3,7 +3,7 @@ package ads2;
 import app.text.TextHelper;
 
 import app.ad.AdManager;
-import app.ad.AdManager2;
+import app.ad.MediationManager;
 
 import ads.AdCallback;
 import ads.AdTaskState;
@@ -147,7 +147,7 @@ public final class BannerAd extends AdRewardTask {
 	public final void showAd(final String tag) {
 		Intrinsics.checkNotNullParameter(tag, TextHelper.translate("", ""));
 
-		if (!AdManager2.isInitialized()) return;
+		if (!MediationManager.isInitialized()) return;
 
 		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
 		if (activityObj == null) return;
@@ -169,7 +169,7 @@ public final class BannerAd extends AdRewardTask {
 		Intrinsics.checkNotNullParameter(banner, TextHelper.translate("", ""));
 		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
 		// 80 = bottom, 48 = top
-		layoutParams.gravity = AdManager2.getCount() == 0 ? 80 : 48;
+		layoutParams.gravity = MediationManager.getCount() == 0 ? 80 : 48;
 
 		final IronSourceBannerLayout viewBanner = banner.bannerLayout;
 		if (viewBanner != null) viewBanner.setLayoutParams(layoutParams);

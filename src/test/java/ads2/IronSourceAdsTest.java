@@ -17,7 +17,7 @@ import ads.AdTask;
 import ads.AdTaskState;
 import ads.SplashAdController;
 import ads.util.PreferenceStore;
-import app.ad.AdManager2;
+import app.ad.MediationManager;
 import app.ad.AdScheduler;
 
 import com.adjust.sdk.Adjust;
@@ -71,8 +71,8 @@ public class IronSourceAdsTest {
     public void tearDown() {
         BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
         PreferenceStore.getInstance().preferences.edit().clear().commit();
-        AdManager2.adInstances.clear();
-        AdManager2.adConfigs.clear();
+        MediationManager.adInstances.clear();
+        MediationManager.adConfigs.clear();
         AdScheduler.adInstances.clear();
         AdMediator.initialized = false;
         SplashManager.paused = false;
@@ -92,7 +92,7 @@ public class IronSourceAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(AdMediator.INSTANCE.isEnabled());
-        assertSame(AdManager2.adConfigs.get(""), AdScheduler.adInstances.get("").adConfig);
+        assertSame(MediationManager.adConfigs.get(""), AdScheduler.adInstances.get("").adConfig);
     }
 
     // An interstitial loaded for a slot with a show pending is shown when ready; its close reloads it.

@@ -203,7 +203,7 @@ object AdManager {
             Logger2.log(StringCipher.decode("", ""))
             return
         }
-        AdManager2.init(activity, app.ad.AdManager.config!!, ProviderResolver())
+        MediationManager.init(activity, app.ad.AdManager.config!!, ProviderResolver())
     }
 
     private fun markTimerFinished() {
@@ -343,8 +343,8 @@ object AdManager {
     //显示Banner
     @JvmStatic
     fun showBanner(count: Int) {
-        AdManager2.count = count
-        AdManager2.initialized = true
+        MediationManager.count = count
+        MediationManager.initialized = true
         // 已缓存则直接展示，否则在可用时加载，都不行则回调失败
         if (AdScheduler.isReady(StringCipher.decode("", ""))) {
             Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
@@ -362,7 +362,7 @@ object AdManager {
     }
 
     private fun removeBanner() {
-        AdManager2.removeBanner()
+        MediationManager.removeBanner()
     }
 
     //在主线程显示Banner
@@ -445,11 +445,11 @@ object AdManager {
 
 
     fun showMediationInterstitial() {
-        AdManager2.showInterstitial()
+        MediationManager.showInterstitial()
     }
 
     private fun showMediationRewardVideo() {
-        AdManager2.showRewardVideo()
+        MediationManager.showRewardVideo()
     }
 
     //显示插屏广告

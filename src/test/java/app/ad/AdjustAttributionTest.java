@@ -50,7 +50,7 @@ public class AdjustAttributionTest {
         BehindLicence.set("adjustPending", false);
         BehindLicence.set("currentActivity", new java.lang.ref.SoftReference<Activity>(null));
         BehindLicence.reset();
-        AdManager2.adInstances.clear();
+        MediationManager.adInstances.clear();
         AdMediator.initialized = false;
         for (String name : new String[]{"config", "attribution"}) {
             Field field = Adjust.class.getDeclaredField(name);

@@ -9,7 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import ads.util.PreferenceStore;
-import app.ad.AdManager2;
+import app.ad.MediationManager;
 import app.ad.AdScheduler;
 
 import com.example.ad_lib.sdk.BehindLicence;
@@ -42,16 +42,16 @@ public class AdMobInitializerTest {
     public void tearDown() {
         PreferenceStore.getInstance().preferences.edit().clear().commit();
         AdMobInitializer.initialized = false;
-        AdManager2.adConfigs.clear();
-        AdManager2.adInstances.clear();
+        MediationManager.adConfigs.clear();
+        MediationManager.adInstances.clear();
         AdScheduler.adInstances.clear();
         BehindLicence.reset();
     }
 
     @Test
     public void initCompletesAndPreloads() {
-        AdManager2.adConfigs.put("", new AdConfigBean("", "", "admob", "pos"));
-        AdManager2.adInstances.put("admob", AdMobInitializer.instance);
+        MediationManager.adConfigs.put("", new AdConfigBean("", "", "admob", "pos"));
+        MediationManager.adInstances.put("admob", AdMobInitializer.instance);
 
         AdMobInitializer.initialize(app);
         assertFalse(AdMobInitializer.instance.isEnabled());

@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import ads.util.PreferenceStore;
-import app.ad.AdManager2;
+import app.ad.MediationManager;
 import app.ad.AdScheduler;
 import app.ads.AppOpenAdManager;
 import app.config.AppConfigManager;
@@ -58,8 +58,8 @@ public class SplashManagerTest {
         SplashManager.requesting = false;
         SplashManager.paused = false;
         Adjust.setAttribution(null);
-        AdManager2.adConfigs.clear();
-        AdManager2.adInstances.clear();
+        MediationManager.adConfigs.clear();
+        MediationManager.adInstances.clear();
         AdScheduler.adInstances.clear();
         BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
         BehindLicence.reset();

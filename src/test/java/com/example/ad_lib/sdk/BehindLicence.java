@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 
 import ads.util.JsonUtils;
 import app.ad.AdManager;
-import app.ad.AdManager2;
+import app.ad.MediationManager;
 
 import com.example.ad_lib.sdk.bean.SDKConfig;
 
@@ -44,8 +44,8 @@ public final class BehindLicence {
         set("foolPackages", null);
         AdManager.setCallBack(null);
         AdManager.debugMode = false;
-        AdManager2.adInstances.clear();
-        AdManager2.adConfigs.clear();
+        MediationManager.adInstances.clear();
+        MediationManager.adConfigs.clear();
     }
 
     /** The game registers an activity (registerSDKCallBack), the SDK config holding this app key: a blank key

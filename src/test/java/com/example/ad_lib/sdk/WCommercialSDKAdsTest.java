@@ -23,7 +23,7 @@ import ads.util.PreferenceStore;
 import ads2.AdMediator;
 import ads2.BannerAd;
 import app.ad.AdManager;
-import app.ad.AdManager2;
+import app.ad.MediationManager;
 import app.ad.AdScheduler;
 import app.config.AppConfigManager;
 
@@ -71,10 +71,10 @@ public class WCommercialSDKAdsTest {
         BehindLicence.set("lastRewardTime", 0L);
         BehindLicence.set("progressDialog", null);
         BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
-        AdManager2.adInstances.clear();
-        AdManager2.adConfigs.clear();
-        AdManager2.initialized = false;
-        AdManager2.count = 0;
+        MediationManager.adInstances.clear();
+        MediationManager.adConfigs.clear();
+        MediationManager.initialized = false;
+        MediationManager.count = 0;
         AdScheduler.adInstances.clear();
         AdMediator.initialized = false;
         AppConfigManager.excludedIds = null;

@@ -16,7 +16,7 @@ import ads.util.JsonUtils;
 import ads.util.PreferenceStore;
 import ads2.AdMediator;
 import app.ad.AdManager;
-import app.ad.AdManager2;
+import app.ad.MediationManager;
 import app.billing.BillingManager;
 import app.config.AppConfigManager;
 
@@ -43,7 +43,7 @@ public class WCommercialSDKStartTest {
     @After
     public void tearDown() {
         BehindLicence.reset();
-        AdManager2.adInstances.clear();
+        MediationManager.adInstances.clear();
         AdMediator.initialized = false;
         AppConfigManager.fetching = false;
         BillingManager.initialized = false;
@@ -63,7 +63,7 @@ public class WCommercialSDKStartTest {
             // FoolTools' native check is not there to pass: init goes no further.
         }
         assertSame(app, AdManager.getApplication());
-        assertFalse(AdManager2.initialized);
+        assertFalse(MediationManager.initialized);
     }
 
     // C1 behind the check: holding the config a passed check leaves, init runs to its end (splash observer,
@@ -111,7 +111,7 @@ public class WCommercialSDKStartTest {
 
         assertSame(callBack, AdManager.getCallBack());
         assertSame(activity, AdManager.getCurrentActivity().get());
-        assertTrue(AdManager2.adInstances.containsValue(AdMediator.INSTANCE));
+        assertTrue(MediationManager.adInstances.containsValue(AdMediator.INSTANCE));
         assertTrue(AdMediator.INSTANCE.isEnabled());
         assertEquals(0, callBack.calls.size());
     }

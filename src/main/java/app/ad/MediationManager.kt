@@ -14,7 +14,7 @@ import com.example.ad_lib.sdk.bean.AdConfigBean
 import com.example.ad_lib.sdk.bean.BusinessBean
 import com.example.ad_lib.sdk.bean.SDKConfig
 
-object AdManager2 {
+object MediationManager {
     @JvmField
     val adInstances: LinkedHashMap<String?, AdStateDispatcher?> = LinkedHashMap()
     @JvmField

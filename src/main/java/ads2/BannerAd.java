@@ -147,7 +147,7 @@ public final class BannerAd extends AdRewardTask {
 	public final void showAd(final String tag) {
 		Intrinsics.checkNotNullParameter(tag, TextHelper.translate("", ""));
 
-		if (!MediationManager.isInitialized()) return;
+		if (!MediationManager.isBannerRequested()) return;
 
 		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
 		if (activityObj == null) return;
@@ -169,7 +169,7 @@ public final class BannerAd extends AdRewardTask {
 		Intrinsics.checkNotNullParameter(banner, TextHelper.translate("", ""));
 		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
 		// 80 = bottom, 48 = top
-		layoutParams.gravity = MediationManager.getCount() == 0 ? 80 : 48;
+		layoutParams.gravity = MediationManager.getBannerPosition() == 0 ? 80 : 48;
 
 		final IronSourceBannerLayout viewBanner = banner.bannerLayout;
 		if (viewBanner != null) viewBanner.setLayoutParams(layoutParams);

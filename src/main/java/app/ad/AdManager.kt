@@ -342,9 +342,9 @@ object AdManager {
 
     //显示Banner
     @JvmStatic
-    fun showBanner(count: Int) {
-        MediationManager.count = count
-        MediationManager.initialized = true
+    fun showBanner(position: Int) {
+        MediationManager.bannerPosition = position
+        MediationManager.bannerRequested = true
         // 已缓存则直接展示，否则在可用时加载，都不行则回调失败
         if (AdScheduler.isReady(StringCipher.decode("", ""))) {
             Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
@@ -367,11 +367,11 @@ object AdManager {
 
     //在主线程显示Banner
     @JvmStatic
-    fun showBannerAd(count: Int) {
+    fun showBannerAd(position: Int) {
         Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
         if (!started) return
         ThreadUtils.runOnMain {
-            app.ad.AdManager.showBanner(count)
+            app.ad.AdManager.showBanner(position)
         }
     }
 

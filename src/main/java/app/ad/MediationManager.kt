@@ -18,13 +18,13 @@ object MediationManager {
     @JvmField
     val adInstances: LinkedHashMap<String?, AdStateDispatcher?> = LinkedHashMap()
     @JvmField
-    var count: Int = 0
+    var bannerPosition: Int = 0
     @JvmField
     val adConfigs: LinkedHashMap<String, AdConfigBean> = LinkedHashMap()
 
     @Volatile
     @JvmField
-    var initialized = false
+    var bannerRequested = false
 
     fun init(ctx: Activity, sdkConfig: SDKConfig, providerFactory: ProviderResolver) {
         adConfigs.clear()
@@ -68,13 +68,13 @@ object MediationManager {
     }
 
     @JvmStatic
-    fun getCount(): Int = count
+    fun getBannerPosition(): Int = bannerPosition
 
     @JvmStatic
     fun getAdInstances(): LinkedHashMap<String?, AdStateDispatcher?> = adInstances
 
     @JvmStatic
-    fun isInitialized(): Boolean = initialized
+    fun isBannerRequested(): Boolean = bannerRequested
 
     fun showInterstitial() {
         val typeIds = AppConfigManager.getStoredIdsList()
@@ -199,7 +199,7 @@ object MediationManager {
     }
 
     fun removeBanner() {
-        initialized = false
+        bannerRequested = false
 
         if (AdScheduler.adInstances.containsKey(TextHelper.translate("", ""))) {
             val controller = AdScheduler.adInstances.get(TextHelper.translate("", ""))

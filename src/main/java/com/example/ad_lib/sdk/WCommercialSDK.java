@@ -52,8 +52,8 @@ public final class WCommercialSDK {
         VibrateUtils.vibrate(AdManager.getApplication(),miliseconds);
     }
 
-    public final void showBannerAd(int delayTiming) {
-        AdManager.showBannerAd(delayTiming);
+    public final void showBannerAd(int position) {
+        AdManager.showBannerAd(position);
     }
 
     public final void vibrate(long[] realTimeList, int startIndex) {

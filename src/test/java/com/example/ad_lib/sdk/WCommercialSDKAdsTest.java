@@ -73,8 +73,8 @@ public class WCommercialSDKAdsTest {
         BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
         MediationManager.adInstances.clear();
         MediationManager.adConfigs.clear();
-        MediationManager.initialized = false;
-        MediationManager.count = 0;
+        MediationManager.bannerRequested = false;
+        MediationManager.bannerPosition = 0;
         AdScheduler.adInstances.clear();
         AdMediator.initialized = false;
         AppConfigManager.excludedIds = null;

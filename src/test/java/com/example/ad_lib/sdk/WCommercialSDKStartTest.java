@@ -63,7 +63,7 @@ public class WCommercialSDKStartTest {
             // FoolTools' native check is not there to pass: init goes no further.
         }
         assertSame(app, AdManager.getApplication());
-        assertFalse(MediationManager.initialized);
+        assertFalse(MediationManager.bannerRequested);
     }
 
     // C1 behind the check: holding the config a passed check leaves, init runs to its end (splash observer,

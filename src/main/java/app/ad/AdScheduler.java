@@ -33,45 +33,45 @@ public final class AdScheduler {
 
     public static void checkPreload() {
         if (MediationManager.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean = (AdConfigBean) MediationManager.adConfigs.get(TextHelper.translate("", ""));
+            AdConfigBean adConfigBean = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean != null ? adConfigBean.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher = (AdStateDispatcher) MediationManager.adInstances.get(adConfigBean != null ? adConfigBean.getBusiness() : null);
+                AdStateDispatcher adStateDispatcher = MediationManager.adInstances.get(adConfigBean != null ? adConfigBean.getBusiness() : null);
                 if ((adStateDispatcher == null || !adStateDispatcher.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
         }
         if (MediationManager.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean2 = (AdConfigBean) MediationManager.adConfigs.get(TextHelper.translate("", ""));
+            AdConfigBean adConfigBean2 = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean2 != null ? adConfigBean2.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher2 = (AdStateDispatcher) MediationManager.adInstances.get(adConfigBean2 != null ? adConfigBean2.getBusiness() : null);
+                AdStateDispatcher adStateDispatcher2 = MediationManager.adInstances.get(adConfigBean2 != null ? adConfigBean2.getBusiness() : null);
                 if ((adStateDispatcher2 == null || !adStateDispatcher2.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
         }
         if (MediationManager.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean3 = (AdConfigBean) MediationManager.adConfigs.get(TextHelper.translate("", ""));
+            AdConfigBean adConfigBean3 = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean3 != null ? adConfigBean3.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher3 = (AdStateDispatcher) MediationManager.adInstances.get(adConfigBean3 != null ? adConfigBean3.getBusiness() : null);
+                AdStateDispatcher adStateDispatcher3 = MediationManager.adInstances.get(adConfigBean3 != null ? adConfigBean3.getBusiness() : null);
                 if ((adStateDispatcher3 == null || !adStateDispatcher3.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
         }
         if (MediationManager.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean4 = (AdConfigBean) MediationManager.adConfigs.get(TextHelper.translate("", ""));
+            AdConfigBean adConfigBean4 = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean4 != null ? adConfigBean4.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher4 = (AdStateDispatcher) MediationManager.adInstances.get(adConfigBean4 != null ? adConfigBean4.getBusiness() : null);
+                AdStateDispatcher adStateDispatcher4 = MediationManager.adInstances.get(adConfigBean4 != null ? adConfigBean4.getBusiness() : null);
                 if ((adStateDispatcher4 == null || !adStateDispatcher4.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
         }
         if (MediationManager.adConfigs.containsKey(TextHelper.translate("", "")) && !adInstances.containsKey(TextHelper.translate("", ""))) {
-            AdConfigBean adConfigBean5 = (AdConfigBean) MediationManager.adConfigs.get(TextHelper.translate("", ""));
+            AdConfigBean adConfigBean5 = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean5 != null ? adConfigBean5.getBusiness() : null)) {
-                AdStateDispatcher adStateDispatcher5 = (AdStateDispatcher) MediationManager.adInstances.get(adConfigBean5 != null ? adConfigBean5.getBusiness() : null);
+                AdStateDispatcher adStateDispatcher5 = MediationManager.adInstances.get(adConfigBean5 != null ? adConfigBean5.getBusiness() : null);
                 if ((adStateDispatcher5 == null || !adStateDispatcher5.isEnabled()) ? false : true) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
@@ -172,7 +172,7 @@ public final class AdScheduler {
 
     public static void loadAd(boolean isShowRequest, String adType, String scene) {
         AdEventReporter adEventReporter = new AdEventReporter(adType);
-        AdConfigBean adConfigBean = (AdConfigBean) MediationManager.adConfigs.get(adType);
+        AdConfigBean adConfigBean = MediationManager.adConfigs.get(adType);
         if (adConfigBean != null) {
             SplashAdController splashAdController = new SplashAdController(adType, scene, adConfigBean);
             splashAdController.load(adEventReporter, isShowRequest);

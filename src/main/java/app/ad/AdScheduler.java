@@ -36,7 +36,7 @@ public final class AdScheduler {
             AdConfigBean adConfigBean = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean != null ? adConfigBean.getBusiness() : null)) {
                 AdStateDispatcher adStateDispatcher = MediationManager.adInstances.get(adConfigBean != null ? adConfigBean.getBusiness() : null);
-                if ((adStateDispatcher == null || !adStateDispatcher.isEnabled()) ? false : true) {
+                if (adStateDispatcher != null && adStateDispatcher.isEnabled()) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
@@ -45,7 +45,7 @@ public final class AdScheduler {
             AdConfigBean adConfigBean2 = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean2 != null ? adConfigBean2.getBusiness() : null)) {
                 AdStateDispatcher adStateDispatcher2 = MediationManager.adInstances.get(adConfigBean2 != null ? adConfigBean2.getBusiness() : null);
-                if ((adStateDispatcher2 == null || !adStateDispatcher2.isEnabled()) ? false : true) {
+                if (adStateDispatcher2 != null && adStateDispatcher2.isEnabled()) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
@@ -54,7 +54,7 @@ public final class AdScheduler {
             AdConfigBean adConfigBean3 = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean3 != null ? adConfigBean3.getBusiness() : null)) {
                 AdStateDispatcher adStateDispatcher3 = MediationManager.adInstances.get(adConfigBean3 != null ? adConfigBean3.getBusiness() : null);
-                if ((adStateDispatcher3 == null || !adStateDispatcher3.isEnabled()) ? false : true) {
+                if (adStateDispatcher3 != null && adStateDispatcher3.isEnabled()) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
@@ -63,7 +63,7 @@ public final class AdScheduler {
             AdConfigBean adConfigBean4 = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean4 != null ? adConfigBean4.getBusiness() : null)) {
                 AdStateDispatcher adStateDispatcher4 = MediationManager.adInstances.get(adConfigBean4 != null ? adConfigBean4.getBusiness() : null);
-                if ((adStateDispatcher4 == null || !adStateDispatcher4.isEnabled()) ? false : true) {
+                if (adStateDispatcher4 != null && adStateDispatcher4.isEnabled()) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }
@@ -72,7 +72,7 @@ public final class AdScheduler {
             AdConfigBean adConfigBean5 = MediationManager.adConfigs.get(TextHelper.translate("", ""));
             if (MediationManager.adInstances.containsKey(adConfigBean5 != null ? adConfigBean5.getBusiness() : null)) {
                 AdStateDispatcher adStateDispatcher5 = MediationManager.adInstances.get(adConfigBean5 != null ? adConfigBean5.getBusiness() : null);
-                if ((adStateDispatcher5 == null || !adStateDispatcher5.isEnabled()) ? false : true) {
+                if (adStateDispatcher5 != null && adStateDispatcher5.isEnabled()) {
                     loadAd(false, TextHelper.translate("", ""), TextHelper.translate("", ""));
                 }
             }

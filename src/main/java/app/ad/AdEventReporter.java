@@ -9,8 +9,6 @@ import app.text.TextHelper;
 
 import com.example.ad_lib.sdk.WCommercialSDKCallBack;
 
-import java.util.LinkedHashMap;
-
 public final class AdEventReporter implements AdCallback {
     public final String placementId;
 
@@ -20,20 +18,17 @@ public final class AdEventReporter implements AdCallback {
 
     @Override
     public final void onAdClicked(String str) {
-        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.CLICKED, null, null, null, 56);
     }
 
     @Override
     public final void onAdDismissed() {
-        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         String str = this.placementId;
         AdScheduler.dispatchWithOptions(str, str, AdErrorCode.DISMISSED, null, null, null, 56);
     }
 
     @Override
     public final void onAdError(Integer num, String str, String str2) {
-        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         AdScheduler.dispatchWithOptions(str2, this.placementId, AdErrorCode.ERROR, null, num, str, 8);
         if (str2 != null) {
             int hashCode = str2.hashCode();
@@ -49,10 +44,7 @@ public final class AdEventReporter implements AdCallback {
                     } else if (str2.equals(TextHelper.translate("", ""))) {
                         WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.getCallBack();
                         if (wCommercialSDKCallBack2 != null) {
-                            AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
-                            String str3 = this.placementId;
-                            adTypeMapper.getClass();
-                            wCommercialSDKCallBack2.onRewardVideoShowFail(str, AdTypeMapper.getTypeId(str3));
+                            wCommercialSDKCallBack2.onRewardVideoShowFail(str, AdTypeMapper.getTypeId(this.placementId));
                         }
                         AdManager.hideProgress();
                     }
@@ -62,10 +54,7 @@ public final class AdEventReporter implements AdCallback {
             } else if (str2.equals(TextHelper.translate("", ""))) {
                 WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.getCallBack();
                 if (wCommercialSDKCallBack3 != null) {
-                    AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
-                    String str4 = this.placementId;
-                    adTypeMapper2.getClass();
-                    wCommercialSDKCallBack3.onInterstitialShowFail(str, AdTypeMapper.getTypeId(str4));
+                    wCommercialSDKCallBack3.onInterstitialShowFail(str, AdTypeMapper.getTypeId(this.placementId));
                 }
                 AdManager.hideProgress();
             }
@@ -74,7 +63,6 @@ public final class AdEventReporter implements AdCallback {
 
     @Override
     public final void onAdFailed(Integer num, String str, Float f) {
-        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         String str2 = this.placementId;
         AdScheduler.dispatch(str2, str2, AdErrorCode.LOAD_FAILED);
         String str3 = this.placementId;
@@ -83,7 +71,6 @@ public final class AdEventReporter implements AdCallback {
 
     @Override
     public final void onAdLoaded(boolean z, String str) {
-        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.LOADED, null, null, null, 56);
         if (str != null) {
             switch (str.hashCode()) {
@@ -93,10 +80,7 @@ public final class AdEventReporter implements AdCallback {
                     }
                     WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                     if (wCommercialSDKCallBack != null) {
-                        AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
-                        String str2 = this.placementId;
-                        adTypeMapper.getClass();
-                        wCommercialSDKCallBack.onInterstitialClose(AdTypeMapper.getTypeId(str2));
+                        wCommercialSDKCallBack.onInterstitialClose(AdTypeMapper.getTypeId(this.placementId));
                     }
                     AdManager.hideProgress();
                     return;
@@ -109,18 +93,12 @@ public final class AdEventReporter implements AdCallback {
                         if (z) {
                             WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                             if (wCommercialSDKCallBack != null) {
-                                AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
-                                String str2 = this.placementId;
-                                adTypeMapper.getClass();
-                                wCommercialSDKCallBack.onRewardVideoFinish(AdTypeMapper.getTypeId(str2));
+                                wCommercialSDKCallBack.onRewardVideoFinish(AdTypeMapper.getTypeId(this.placementId));
                             }
                         } else {
                             WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.getCallBack();
                             if (wCommercialSDKCallBack2 != null) {
-                                AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
-                                String str3 = this.placementId;
-                                adTypeMapper2.getClass();
-                                wCommercialSDKCallBack2.onRewardVideoClose(AdTypeMapper.getTypeId(str3));
+                                wCommercialSDKCallBack2.onRewardVideoClose(AdTypeMapper.getTypeId(this.placementId));
                             }
                         }
                         AdManager.hideProgress();
@@ -147,12 +125,8 @@ public final class AdEventReporter implements AdCallback {
                     if (str.equals(TextHelper.translate("", ""))) {
                         WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                         if (wCommercialSDKCallBack != null) {
-                            AdTypeMapper adTypeMapper = AdTypeMapper.INSTANCE;
-                            String str2 = this.placementId;
-                            adTypeMapper.getClass();
-                            wCommercialSDKCallBack.onInterstitialShow(AdTypeMapper.getTypeId(str2));
+                            wCommercialSDKCallBack.onInterstitialShow(AdTypeMapper.getTypeId(this.placementId));
                         }
-                        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
                         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.hideProgress();
                         return;
@@ -160,7 +134,6 @@ public final class AdEventReporter implements AdCallback {
                     return;
                 case -1999289321:
                     if (str.equals(TextHelper.translate("", ""))) {
-                        LinkedHashMap linkedHashMap2 = AdScheduler.adInstances;
                         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.hideProgress();
                         return;
@@ -170,12 +143,8 @@ public final class AdEventReporter implements AdCallback {
                     if (str.equals(TextHelper.translate("", ""))) {
                         WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.getCallBack();
                         if (wCommercialSDKCallBack2 != null) {
-                            AdTypeMapper adTypeMapper2 = AdTypeMapper.INSTANCE;
-                            String str3 = this.placementId;
-                            adTypeMapper2.getClass();
-                            wCommercialSDKCallBack2.onRewardVideoShow(AdTypeMapper.getTypeId(str3));
+                            wCommercialSDKCallBack2.onRewardVideoShow(AdTypeMapper.getTypeId(this.placementId));
                         }
-                        LinkedHashMap linkedHashMap3 = AdScheduler.adInstances;
                         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.hideProgress();
                         return;
@@ -183,7 +152,6 @@ public final class AdEventReporter implements AdCallback {
                     return;
                 case -1842536857:
                     if (str.equals(TextHelper.translate("", ""))) {
-                        LinkedHashMap linkedHashMap4 = AdScheduler.adInstances;
                         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.hideProgress();
                         return;
@@ -207,14 +175,12 @@ public final class AdEventReporter implements AdCallback {
 
     @Override
     public final void onAdPriceReady(AdTask adTask, Float f) {
-        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         String str = this.placementId;
         AdScheduler.dispatchWithOptions(str, str, AdErrorCode.PRICE_READY, f, null, null, 48);
     }
 
     @Override
     public final void onAdShown(String str) {
-        LinkedHashMap linkedHashMap = AdScheduler.adInstances;
         AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOWN, null, null, null, 56);
     }
 }

@@ -4,6 +4,7 @@ import app.text.TextHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.Window;
 
 import com.example.ad_lib.R;
@@ -19,7 +20,7 @@ public final class LoadingDialog extends Dialog {
         setContentView(R.layout.wsdk_loading_dialog);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
-        window.getAttributes().gravity = 17;
+        window.getAttributes().gravity = Gravity.CENTER;
         Window window2 = getWindow();
         Intrinsics.checkNotNull(window2);
         window2.getAttributes().dimAmount = 0.5f;

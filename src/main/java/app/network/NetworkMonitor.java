@@ -30,7 +30,7 @@ public final class NetworkMonitor {
             String message = TextHelper.translate("", "");
             Logger2.logWithTag(Logger2.tag, message);
         }
-        NetworkRequest build = new NetworkRequest.Builder().addCapability(12).addTransportType(1).addTransportType(0).build();
+        NetworkRequest build = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build();
         NetworkStateCallback networkCallback = new NetworkStateCallback();
         callback = networkCallback;
         ConnectivityManager connectivityManager2 = manager;

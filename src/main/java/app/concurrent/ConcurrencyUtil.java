@@ -43,7 +43,7 @@ public class ConcurrencyUtil {
     executor = threadPoolExecutor;
   }
 
-  public static void execute2(Runnable command) {
-    ((ThreadPoolExecutor) executor).execute(command);
+  public static void execute(Runnable command) {
+    executor.execute(command);
   }
 }

@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 public class ConcurrencyUtilTest {
 
     @Test
-    public void execute2RunsOnAPoolThreadAndMainHandlerIsMainLooper() throws Exception {
+    public void executeRunsOnAPoolThreadAndMainHandlerIsMainLooper() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<Thread> ran = new AtomicReference<>();
-        ConcurrencyUtil.execute2(() -> {
+        ConcurrencyUtil.execute(() -> {
             ran.set(Thread.currentThread());
             done.countDown();
         });

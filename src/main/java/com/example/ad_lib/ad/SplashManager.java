@@ -63,8 +63,7 @@ public final class SplashManager implements LifecycleObserver {
     }
 
     public static final String getCurrentSplashKey() {
-        String str = currentSplashKey;
-        return str;
+        return currentSplashKey;
     }
 
     public final void registerLifecycleObserver() {

@@ -1,8 +1,8 @@
 package app.bundle;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PagerPresenter from what the two providers return then; wired to
@@ -26,7 +26,7 @@ public final class PagerPresenterFactory implements Factory<PagerPresenter> {
         return new PagerPresenter(source, pagerState);
     }
 
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public PagerPresenter get() {
         return newInstance(this.baseProvider.get(), this.pagerProvider.get());
     }

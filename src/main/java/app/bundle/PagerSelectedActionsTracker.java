@@ -10,9 +10,9 @@ import model.PagerDiv;
 
 import task.AdTaskState;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs each page's selected actions once the pager lands on it; divs must hold an item for every
@@ -89,7 +89,7 @@ public final class PagerSelectedActionsTracker {
                             action, null, 4, null
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,6 +1,6 @@
 package app.bundle;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only this factory is shared, through the lazily loaded Holder; get() still returns a new
@@ -24,7 +24,7 @@ public final class PagerStateProvider implements Factory<PagerState> {
         return new PagerState();
     }
 
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public PagerState get() {
         return createState();
     }

@@ -6,9 +6,9 @@ import monitor.Monitor;
 
 import actions.ActionHandler;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PagerView by resolving all six providers anew on each get(), so no instance is cached
@@ -43,7 +43,7 @@ public final class PagerViewFactory implements Factory<PagerView> {
         return new PagerView(source, divContext, actionHandler, tagHolder, monitor, enabled);
     }
 
-    @Override // di.Factory
+    @Override // dagger.internal.Factory
     public PagerView get() {
         // The flag is unboxed here, so an enabledProvider yielding null throws
         // NullPointerException before any view is built.

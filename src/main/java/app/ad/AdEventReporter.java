@@ -17,8 +17,8 @@ public final class AdEventReporter implements AdCallback {
     }
 
     @Override
-    public final void onAdClicked(String str) {
-        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.CLICKED, null, null, null, 56);
+    public final void onAdClicked(String adLocation) {
+        AdScheduler.dispatchWithOptions(adLocation, this.placementId, AdErrorCode.CLICKED, null, null, null, 56);
     }
 
     @Override
@@ -28,33 +28,33 @@ public final class AdEventReporter implements AdCallback {
     }
 
     @Override
-    public final void onAdError(Integer num, String str, String str2) {
-        AdScheduler.dispatchWithOptions(str2, this.placementId, AdErrorCode.ERROR, null, num, str, 8);
-        if (str2 != null) {
-            int hashCode = str2.hashCode();
+    public final void onAdError(Integer code, String message, String adLocation) {
+        AdScheduler.dispatchWithOptions(adLocation, this.placementId, AdErrorCode.ERROR, null, code, message, 8);
+        if (adLocation != null) {
+            int hashCode = adLocation.hashCode();
             if (hashCode != -2130463047) {
                 if (hashCode != -1999289321) {
                     if (hashCode != -1880997073) {
-                        if (hashCode == 1951953708 && str2.equals(TextHelper.translate("", ""))) {
+                        if (hashCode == 1951953708 && adLocation.equals(TextHelper.translate("", ""))) {
                             WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                             if (wCommercialSDKCallBack != null) {
-                                wCommercialSDKCallBack.onBannerShowFail(str);
+                                wCommercialSDKCallBack.onBannerShowFail(message);
                             }
                         }
-                    } else if (str2.equals(TextHelper.translate("", ""))) {
+                    } else if (adLocation.equals(TextHelper.translate("", ""))) {
                         WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.getCallBack();
                         if (wCommercialSDKCallBack2 != null) {
-                            wCommercialSDKCallBack2.onRewardVideoShowFail(str, AdTypeMapper.getTypeId(this.placementId));
+                            wCommercialSDKCallBack2.onRewardVideoShowFail(message, AdTypeMapper.getTypeId(this.placementId));
                         }
                         AdManager.hideProgress();
                     }
-                } else if (str2.equals(TextHelper.translate("", ""))) {
+                } else if (adLocation.equals(TextHelper.translate("", ""))) {
                     AdManager.hideProgress();
                 }
-            } else if (str2.equals(TextHelper.translate("", ""))) {
+            } else if (adLocation.equals(TextHelper.translate("", ""))) {
                 WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.getCallBack();
                 if (wCommercialSDKCallBack3 != null) {
-                    wCommercialSDKCallBack3.onInterstitialShowFail(str, AdTypeMapper.getTypeId(this.placementId));
+                    wCommercialSDKCallBack3.onInterstitialShowFail(message, AdTypeMapper.getTypeId(this.placementId));
                 }
                 AdManager.hideProgress();
             }
@@ -62,7 +62,7 @@ public final class AdEventReporter implements AdCallback {
     }
 
     @Override
-    public final void onAdFailed(Integer num, String str, Float f) {
+    public final void onAdFailed(Integer errorCode, String errorMsg, Float price) {
         String str2 = this.placementId;
         AdScheduler.dispatch(str2, str2, AdErrorCode.LOAD_FAILED);
         String str3 = this.placementId;
@@ -70,12 +70,12 @@ public final class AdEventReporter implements AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(boolean z, String str) {
-        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.LOADED, null, null, null, 56);
-        if (str != null) {
-            switch (str.hashCode()) {
+    public final void onAdLoaded(boolean ready, String adLocation) {
+        AdScheduler.dispatchWithOptions(adLocation, this.placementId, AdErrorCode.LOADED, null, null, null, 56);
+        if (adLocation != null) {
+            switch (adLocation.hashCode()) {
                 case -2130463047: {
-                    if (!str.equals(TextHelper.translate("", ""))) {
+                    if (!adLocation.equals(TextHelper.translate("", ""))) {
                         return;
                     }
                     WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
@@ -86,11 +86,11 @@ public final class AdEventReporter implements AdCallback {
                     return;
                 }
                 case -1999289321:
-                    str.equals(TextHelper.translate("", ""));
+                    adLocation.equals(TextHelper.translate("", ""));
                     return;
                 case -1880997073:
-                    if (str.equals(TextHelper.translate("", ""))) {
-                        if (z) {
+                    if (adLocation.equals(TextHelper.translate("", ""))) {
+                        if (ready) {
                             WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                             if (wCommercialSDKCallBack != null) {
                                 wCommercialSDKCallBack.onRewardVideoFinish(AdTypeMapper.getTypeId(this.placementId));
@@ -106,10 +106,10 @@ public final class AdEventReporter implements AdCallback {
                     }
                     return;
                 case -1842536857:
-                    str.equals(TextHelper.translate("", ""));
+                    adLocation.equals(TextHelper.translate("", ""));
                     return;
                 case 1951953708:
-                    str.equals(TextHelper.translate("", ""));
+                    adLocation.equals(TextHelper.translate("", ""));
                     return;
                 default:
                     return;
@@ -118,47 +118,47 @@ public final class AdEventReporter implements AdCallback {
     }
 
     @Override
-    public final void onAdPaid(String str) {
-        if (str != null) {
-            switch (str.hashCode()) {
+    public final void onAdPaid(String adLocation) {
+        if (adLocation != null) {
+            switch (adLocation.hashCode()) {
                 case -2130463047:
-                    if (str.equals(TextHelper.translate("", ""))) {
+                    if (adLocation.equals(TextHelper.translate("", ""))) {
                         WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallBack();
                         if (wCommercialSDKCallBack != null) {
                             wCommercialSDKCallBack.onInterstitialShow(AdTypeMapper.getTypeId(this.placementId));
                         }
-                        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdScheduler.dispatchWithOptions(adLocation, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.hideProgress();
                         return;
                     }
                     return;
                 case -1999289321:
-                    if (str.equals(TextHelper.translate("", ""))) {
-                        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                    if (adLocation.equals(TextHelper.translate("", ""))) {
+                        AdScheduler.dispatchWithOptions(adLocation, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.hideProgress();
                         return;
                     }
                     return;
                 case -1880997073:
-                    if (str.equals(TextHelper.translate("", ""))) {
+                    if (adLocation.equals(TextHelper.translate("", ""))) {
                         WCommercialSDKCallBack wCommercialSDKCallBack2 = AdManager.getCallBack();
                         if (wCommercialSDKCallBack2 != null) {
                             wCommercialSDKCallBack2.onRewardVideoShow(AdTypeMapper.getTypeId(this.placementId));
                         }
-                        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                        AdScheduler.dispatchWithOptions(adLocation, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.hideProgress();
                         return;
                     }
                     return;
                 case -1842536857:
-                    if (str.equals(TextHelper.translate("", ""))) {
-                        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
+                    if (adLocation.equals(TextHelper.translate("", ""))) {
+                        AdScheduler.dispatchWithOptions(adLocation, this.placementId, AdErrorCode.SHOW_COMPLETED, null, null, null, 56);
                         AdManager.hideProgress();
                         return;
                     }
                     return;
                 case 1951953708:
-                    if (str.equals(TextHelper.translate("", ""))) {
+                    if (adLocation.equals(TextHelper.translate("", ""))) {
                         WCommercialSDKCallBack wCommercialSDKCallBack3 = AdManager.getCallBack();
                         if (wCommercialSDKCallBack3 != null) {
                             wCommercialSDKCallBack3.onBannerShow();
@@ -174,13 +174,13 @@ public final class AdEventReporter implements AdCallback {
     }
 
     @Override
-    public final void onAdPriceReady(AdTask adTask, Float f) {
+    public final void onAdPriceReady(AdTask task, Float price) {
         String str = this.placementId;
-        AdScheduler.dispatchWithOptions(str, str, AdErrorCode.PRICE_READY, f, null, null, 48);
+        AdScheduler.dispatchWithOptions(str, str, AdErrorCode.PRICE_READY, price, null, null, 48);
     }
 
     @Override
-    public final void onAdShown(String str) {
-        AdScheduler.dispatchWithOptions(str, this.placementId, AdErrorCode.SHOWN, null, null, null, 56);
+    public final void onAdShown(String adLocation) {
+        AdScheduler.dispatchWithOptions(adLocation, this.placementId, AdErrorCode.SHOWN, null, null, null, 56);
     }
 }

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import app.keystore.KeySpecFactory;
-import app.log.Log2;
+import app.log.LogFacade;
 
 import android.os.Build;
 import android.security.keystore.KeyProperties;
@@ -138,7 +138,7 @@ public class EncryptionManager {
           KeyStoreException, NoSuchProviderException, NoSuchPaddingException, InvalidKeyException {
     // Repeated calls reuse the stored key instead of generating a new one, so earlier cipher texts
     // stay decryptable.
-    Log2.debug("%s : init", "EncryptionManager");
+    LogFacade.debug("%s : init", "EncryptionManager");
     // Create an instance of KeyStore with the type AndroidKeyStore.
     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
     // The Android key store loads without a stream or password.

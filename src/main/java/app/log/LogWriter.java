@@ -1,7 +1,7 @@
 package app.log;
 
 /**
- * Log sink for Log2; each level takes a format and its arguments.
+ * Log sink for LogFacade; each level takes a format and its arguments.
  */
 public interface LogWriter {
 

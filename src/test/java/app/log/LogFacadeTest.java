@@ -9,18 +9,18 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-public class Log2Test {
+public class LogFacadeTest {
 
     @After
     public void tearDown() {
-        Log2.setWriter(null);
+        LogFacade.setWriter(null);
     }
 
     @Test
     public void dropsUntilAWriterIsSetThenForwardsEachLevel() {
         List<String> lines = new ArrayList<>();
-        Log2.debug("dropped %s", "x");
-        Log2.setWriter(new LogWriter() {
+        LogFacade.debug("dropped %s", "x");
+        LogFacade.setWriter(new LogWriter() {
             @Override
             public void d(String format, Object... args) {
                 lines.add("d " + String.format(format, args));
@@ -37,9 +37,9 @@ public class Log2Test {
             }
         });
 
-        Log2.debug("%s : init", "a");
-        Log2.info("%s", "b");
-        Log2.warn("%s", "c");
+        LogFacade.debug("%s : init", "a");
+        LogFacade.info("%s", "b");
+        LogFacade.warn("%s", "c");
 
         assertEquals(Arrays.asList("d a : init", "i b", "w c"), lines);
     }

@@ -3,12 +3,12 @@ package app.log;
 /**
  * Static logging facade that forwards to an optional {@link LogWriter}.
  */
-public class Log2 {
+public class LogFacade {
 
-  public static final Log2 INSTANCE;
+  public static final LogFacade INSTANCE;
 
   static {
-    INSTANCE = new Log2();
+    INSTANCE = new LogFacade();
   }
 
   /**

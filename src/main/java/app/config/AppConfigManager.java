@@ -295,12 +295,12 @@ public final class AppConfigManager {
     }
 
     public static final void parseCachedIntList(String jsonString) {
-        parseIntListTwo(jsonString);
+        parseStoredIdsList(jsonString);
     }
 
     public static ArrayList getStoredIdsList() {
         if (storedIdsList == null) {
-            parseIntListTwo(readAssetConfig());
+            parseStoredIdsList(readAssetConfig());
         }
         return storedIdsList;
     }
@@ -360,7 +360,7 @@ public final class AppConfigManager {
         return configValid;
     }
 
-    public static void parseIntListTwo(String jsonString) {
+    public static void parseStoredIdsList(String jsonString) {
         if (jsonString == null || jsonString.length() == 0) return;
         try {
             JSONObject jsonObject = new JSONObject(jsonString);

@@ -215,10 +215,8 @@ public final class AppConfigManager {
             ArrayList result = new ArrayList();
             for (NativeIdBeanSubList sub : nativeIdList) {
                 if (sub.size() == 2) {
-                    Object key = sub.get(0);
-                    String keyValue = (String) key;
-                    Object val = sub.get(1);
-                    String valValue = (String) val;
+                    String keyValue = sub.get(0);
+                    String valValue = sub.get(1);
                     result.add(new NativeIdBean(Float.parseFloat(keyValue), valValue));
                 }
             }
@@ -271,13 +269,10 @@ public final class AppConfigManager {
             PromotionWeightList weightList = JsonUtils.fromJson(jsonArray.toString(), PromotionWeightList.class);
             if (weightList == null || weightList.isEmpty()) return;
             ArrayList beans = new ArrayList();
-            for (Object obj : weightList) {
-                PromotionWeightListSubList sub = (PromotionWeightListSubList) obj;
+            for (PromotionWeightListSubList sub : weightList) {
                 if (sub.size() == 2) {
-                    Object key = sub.get(0);
-                    String keyStr = (String) key;
-                    Object val = sub.get(1);
-                    String valStr = (String) val;
+                    String keyStr = sub.get(0);
+                    String valStr = sub.get(1);
                     double weight = Double.parseDouble(keyStr);
                     beans.add(new PromotionBean(weight, valStr));
                 }
@@ -319,10 +314,8 @@ public final class AppConfigManager {
             ArrayList result = new ArrayList();
             for (SplashIdBeanSubList sub : splashIdList) {
                 if (sub.size() == 2) {
-                    Object key = sub.get(0);
-                    String keyStr = (String) key;
-                    Object val = sub.get(1);
-                    String valStr = (String) val;
+                    String keyStr = sub.get(0);
+                    String valStr = sub.get(1);
                     float keyVal = Float.parseFloat(keyStr);
                     result.add(new SplashIdBean(keyVal, valStr));
                 }

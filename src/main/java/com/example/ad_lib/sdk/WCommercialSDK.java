@@ -56,9 +56,9 @@ public final class WCommercialSDK {
         AdManager.showBannerAd(position);
     }
 
-    public final void vibrate(long[] realTimeList, int startIndex) {
-        Intrinsics.checkNotNullParameter(realTimeList, TextHelper.translate("",""));
-        AdManager.vibrate(realTimeList, startIndex);
+    public final void vibrate(long[] pattern, int startIndex) {
+        Intrinsics.checkNotNullParameter(pattern, TextHelper.translate("",""));
+        AdManager.vibrate(pattern, startIndex);
     }
 
     public final FaceBookInfo getFaceBookInfo() {

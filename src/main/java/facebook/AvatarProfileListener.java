@@ -19,11 +19,10 @@ public final class AvatarProfileListener implements FacebookLogin.ProfileListene
 
     @Override
     public final void onProfileReady(String avatarUrl) {
-        FaceBookInfo info = this.info;
         if (avatarUrl == null) {
             avatarUrl = "";
         }
-        info.setAvatarUrl(avatarUrl);
+        this.info.setAvatarUrl(avatarUrl);
         WCommercialSDKCallBack callBack = AdManager.getCallBack();
         if (callBack != null) {
             callBack.onFbSuccess(this.info);

@@ -23,8 +23,7 @@ public final class AdEventReporter implements AdCallback {
 
     @Override
     public final void onAdDismissed() {
-        String str = this.placementId;
-        AdScheduler.dispatchWithOptions(str, str, AdErrorCode.DISMISSED, null, null, null, 56);
+        AdScheduler.dispatchWithOptions(this.placementId, this.placementId, AdErrorCode.DISMISSED, null, null, null, 56);
     }
 
     @Override
@@ -63,10 +62,8 @@ public final class AdEventReporter implements AdCallback {
 
     @Override
     public final void onAdFailed(Integer errorCode, String errorMsg, Float price) {
-        String str2 = this.placementId;
-        AdScheduler.dispatch(str2, str2, AdErrorCode.LOAD_FAILED);
-        String str3 = this.placementId;
-        AdScheduler.dispatch(str3, str3, AdErrorCode.FAILED);
+        AdScheduler.dispatch(this.placementId, this.placementId, AdErrorCode.LOAD_FAILED);
+        AdScheduler.dispatch(this.placementId, this.placementId, AdErrorCode.FAILED);
     }
 
     @Override
@@ -175,8 +172,7 @@ public final class AdEventReporter implements AdCallback {
 
     @Override
     public final void onAdPriceReady(AdTask task, Float price) {
-        String str = this.placementId;
-        AdScheduler.dispatchWithOptions(str, str, AdErrorCode.PRICE_READY, price, null, null, 48);
+        AdScheduler.dispatchWithOptions(this.placementId, this.placementId, AdErrorCode.PRICE_READY, price, null, null, 48);
     }
 
     @Override

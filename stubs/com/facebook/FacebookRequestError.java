@@ -1,5 +1,4 @@
-// Stand-in for the Facebook SDK's FacebookRequestError (only the members called; getErrorMessage is what the
-// obfuscated call in ProfileResponseHandler stands for).
+// Stand-in for the Facebook SDK's FacebookRequestError (only the members called).
 package com.facebook;
 
 public final class FacebookRequestError {

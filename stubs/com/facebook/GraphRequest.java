@@ -1,6 +1,6 @@
-// Stand-in for the Facebook SDK's GraphRequest (only the members called; getGraphPath is what the obfuscated
-// call in FacebookLogin stands for). executeAsync answers on the main thread with the data a test's own
-// deliverGraphData call gave for the request's token and path; with none, with a no-network error.
+// Stand-in for the Facebook SDK's GraphRequest (only the members called). executeAsync answers on the main
+// thread with the data a test's own deliverGraphData call gave for the request's token and path; with none,
+// with a no-network error.
 package com.facebook;
 
 import android.os.Bundle;

@@ -5,6 +5,7 @@ package com.google.android.gms.ads.identifier;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import java.io.IOException;
@@ -22,7 +23,7 @@ public class AdvertisingIdClient {
             throw new IllegalStateException("Calling this from your main thread can lead to deadlock");
         }
         String current = id;
-        if (current == null) throw new GooglePlayServicesNotAvailableException(1);
+        if (current == null) throw new GooglePlayServicesNotAvailableException(ConnectionResult.SERVICE_MISSING);
         return new Info(current, false);
     }
 

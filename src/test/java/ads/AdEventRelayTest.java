@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// C7: how a slot's relay routes the events of the project's ad tasks (retry back-off, show on ready, counters),
+// How a slot's relay routes the events of the project's ad tasks (retry back-off, show on ready, counters),
 // with the SDK's AdEventReporter behind it.
 @RunWith(RobolectricTestRunner.class)
 public class AdEventRelayTest {

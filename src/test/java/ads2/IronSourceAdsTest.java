@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// C7/C9: IronSource mediation (AdMediator) and its tasks, through the stand-in.
+// IronSource mediation (AdMediator) and its tasks, through the stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class IronSourceAdsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -83,7 +83,7 @@ public class IronSourceAdsTest {
         BehindLicence.set("currentActivity", new SoftReference<>(activity));
     }
 
-    // C7: the game's registration starts IronSource; its init reports the SDK ready, which preloads the
+    // The game's registration starts IronSource; its init reports the SDK ready, which preloads the
     // configured slot.
     @Test
     public void mediationInitPreloadsTheConfiguredSlot() {
@@ -124,7 +124,7 @@ public class IronSourceAdsTest {
         assertEquals(AdTaskState.LOADING, task.state);
     }
 
-    // C6 at the task: the reward closes the ad as completed; without it the close waits 300 ms.
+    // The reward closes the ad as completed; without it the close waits 300 ms.
     @Test
     public void rewardedVideoReportsTheReward() {
         withActivity();
@@ -162,7 +162,7 @@ public class IronSourceAdsTest {
         assertEquals(AdTaskState.IDLE, banner.state);
     }
 
-    // C9: impression revenue goes to analytics and Adjust; sub-cent revenue is summed until it
+    // Impression revenue goes to analytics and Adjust; sub-cent revenue is summed until it
     // reaches a cent.
     @Test
     public void impressionRevenueIsSummedToACent() throws Exception {

@@ -34,7 +34,7 @@ public class LoadingDialogTest {
         BehindLicence.set("progressDialog", null);
     }
 
-    // C22: a purchase shows the loading dialog (modal, centred, dimmed); billing not being ready fails the
+    // A purchase shows the loading dialog (modal, centred, dimmed); billing not being ready fails the
     // purchase and closes it.
     @Test
     public void purchaseShowsTheLoadingDialogUntilItFails() {

@@ -50,7 +50,7 @@ public class FacebookLoginTest {
         PreferenceStore.prefsCache.clear();
     }
 
-    // C12: loginFB signs in through the host's onActivityResult; the stand-in signs no one in.
+    // loginFB signs in through the host's onActivityResult; the stand-in signs no one in.
     @Test
     public void loginFBReportsCancelAndErrorThroughActivityResult() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -70,7 +70,7 @@ public class FacebookLoginTest {
         assertNull(FacebookLogin.getProfileTracker());
     }
 
-    // C12: a signed-in user's login runs the profile chain (the "me" answer, then the picture request); the game
+    // A signed-in user's login runs the profile chain (the "me" answer, then the picture request); the game
     // gets onFbSuccess and getFaceBookInfo reads it back. The second user's picture request finds no data, and the
     // third's answer lacks the picture: the avatar of the "me" answer is kept, and reported once.
     @Test
@@ -89,7 +89,7 @@ public class FacebookLoginTest {
         assertEquals(expected, WCommercialSDK.INSTANCE.getFaceBookInfo());
     }
 
-    // C12: the signed-in user's profile can't be read (the "me" request finds no data): the game gets the error.
+    // The signed-in user's profile can't be read (the "me" request finds no data): the game gets the error.
     @Test
     public void loginFBReportsAnErrorWhenTheProfileCannotBeRead() {
         BehindLicence.set("currentActivity", new SoftReference<>(Robolectric.buildActivity(Activity.class).setup().get()));

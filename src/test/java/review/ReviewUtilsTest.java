@@ -42,7 +42,7 @@ public class ReviewUtilsTest {
         BehindLicence.reset();
     }
 
-    // C13: without the Play Store the review flow fails and the store page is opened instead.
+    // Without the Play Store the review flow fails and the store page is opened instead.
     @Test
     public void requestReviewFallsBackToTheStorePage() {
         WCommercialSDK.INSTANCE.requestReview(activity);

@@ -30,7 +30,7 @@ public class AdvertisingIdStoreTest {
         PreferenceStore.prefsCache.clear();
     }
 
-    // C17: init fetches the advertising id in the background (before the licence check) and saves it;
+    // Init fetches the advertising id in the background (before the licence check) and saves it;
     // behind the check getGaId returns it.
     @Test
     public void getGaIdReturnsTheIdFetchedAtInit() throws InterruptedException {

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class JsonUtilsTest {
 
-    // C23: beans go to JSON and back through the one shared Gson; text that is not JSON gives null.
+    // Beans go to JSON and back through the one shared Gson; text that is not JSON gives null.
     @Test
     public void beansRoundTripAndMalformedJsonGivesNull() {
         FaceBookInfo info = new FaceBookInfo("1", "name", "https://avatar.example.test/1");

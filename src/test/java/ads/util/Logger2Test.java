@@ -30,7 +30,7 @@ public class Logger2Test {
         BehindLicence.reset();
     }
 
-    // C20: setOpenLog switches the SDK's debug lines (here vibrateCancel before init: its call and refusal).
+    // setOpenLog switches the SDK's debug lines (here vibrateCancel before init: its call and refusal).
     @Test
     public void setOpenLogSwitchesDebugLogging() {
         WCommercialSDK.INSTANCE.setOpenLog(false);

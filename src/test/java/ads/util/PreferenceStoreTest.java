@@ -34,7 +34,7 @@ public class PreferenceStoreTest {
         BehindLicence.reset();
     }
 
-    // C23: one prefs file, opened once and kept in the soft cache; typed values are read back with defaults.
+    // One prefs file, opened once and kept in the soft cache; typed values are read back with defaults.
     @Test
     public void valuesAreKeptInTheCachedPrefsFile() {
         PreferenceStore store = PreferenceStore.getInstance();

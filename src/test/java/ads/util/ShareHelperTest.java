@@ -47,7 +47,7 @@ public class ShareHelperTest {
         ShareHelper.resultListener = null;
     }
 
-    // C14: the system share sends "content\nlink" for a result; the host's onActivityResult reports it.
+    // The system share sends "content\nlink" for a result; the host's onActivityResult reports it.
     @Test
     public void shareMessageSendsTextAndReportsTheResult() {
         WCommercialSDK.INSTANCE.shareMessage("hello", "https://x.test/a", ShareMethod.Type_System);

@@ -41,7 +41,7 @@ public class ThinkingTrackerTest {
         BehindLicence.reset();
     }
 
-    // C21: init with a config starts ThinkingData; tracks reach it; user properties are set once per install.
+    // Init with a config starts ThinkingData; tracks reach it; user properties are set once per install.
     @Test
     public void initTracksAndSetsUserPropertiesOnce() throws Exception {
         ThinkingTracker.init(app, new ThinkingConfig(" app-2 ", "https://td.example.test"));

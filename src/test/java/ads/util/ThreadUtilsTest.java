@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ThreadUtilsTest {
 
-    // C23: work goes to the pool; runOnMain runs at once on the main thread and is posted from any other.
+    // Work goes to the pool; runOnMain runs at once on the main thread and is posted from any other.
     @Test
     public void executeRunsOffMainAndRunOnMainComesBack() throws Exception {
         List<String> ran = new ArrayList<>();

@@ -23,7 +23,7 @@ public class ToastUtilsTest {
         BehindLicence.reset();
     }
 
-    // C22: the SDK's toast (billing errors) is long, centred and shows the text in its own layout.
+    // The SDK's toast (billing errors) is long, centred and shows the text in its own layout.
     @Test
     public void showMakesACentredCustomToast() {
         BehindLicence.enter(RuntimeEnvironment.getApplication(), null);

@@ -41,7 +41,7 @@ public class VibrateUtilsTest {
         BehindLicence.reset();
     }
 
-    // C16: vibrate(ms), then vibrateCancel, through the device's default vibrator.
+    // vibrate(ms), then vibrateCancel, through the device's default vibrator.
     @Test
     public void vibrateAndCancel() {
         WCommercialSDK.INSTANCE.vibrate(100L);

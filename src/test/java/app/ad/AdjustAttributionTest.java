@@ -66,7 +66,7 @@ public class AdjustAttributionTest {
         return attribution;
     }
 
-    // C18: with no attribution the host hears false after the 8 s wait; a late attribution adds no second call
+    // With no attribution the host hears false after the 8 s wait; a late attribution adds no second call
     // but is read by getUserPropertyCampaign / Creative.
     @Test
     public void noAttributionWithinTheWaitReportsFalse() {

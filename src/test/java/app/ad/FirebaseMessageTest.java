@@ -60,7 +60,7 @@ public class FirebaseMessageTest {
         BehindLicence.set("pendingIntent", null);
     }
 
-    // C15: the token comes to the host's callback.
+    // The token comes to the host's callback.
     @Test
     public void requestFCMTokenReportsTheToken() {
         FirebaseMessaging.getInstance().setToken("tok");
@@ -78,7 +78,7 @@ public class FirebaseMessageTest {
         assertEquals(Arrays.asList("onFCMTokenCallBack:false,null,SERVICE_NOT_AVAILABLE"), callBack.calls);
     }
 
-    // C15: initFirebaseMessage keeps the intent and 1.8 s later asks for the notification permission (code 999),
+    // initFirebaseMessage keeps the intent and 1.8 s later asks for the notification permission (code 999),
     // fetching the token without calling the host back.
     @Test
     public void initFirebaseMessageAsksForNotificationsAfterDelay() {

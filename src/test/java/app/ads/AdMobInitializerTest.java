@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// C9: AdMob init (it preloads the slots of enabled providers) and paid-revenue aggregation.
+// AdMob init (it preloads the slots of enabled providers) and paid-revenue aggregation.
 @RunWith(RobolectricTestRunner.class)
 public class AdMobInitializerTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -71,7 +71,7 @@ public class BillingManagerTest {
         BehindLicence.reset();
     }
 
-    // C10: the purchase reaches the billing library, which answers unpaid; the game gets onPurchaseFail.
+    // The purchase reaches the billing library, which answers unpaid; the game gets onPurchaseFail.
     // Once connected, the library first reports the owned purchases (none).
     @Test
     public void unpaidPurchaseReportsFailure() {
@@ -97,7 +97,7 @@ public class BillingManagerTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // C11: paid purchases (delivered by the test) are kept and answered by the SDK's queries.
+    // Paid purchases (delivered by the test) are kept and answered by the SDK's queries.
     @Test
     public void paidPurchasesAreKeptAndQueried() {
         connect();
@@ -125,7 +125,7 @@ public class BillingManagerTest {
         assertTrue(sdk.getPurchaseInfoList().isEmpty());
     }
 
-    // C11: restore rebuilds the purchase lists from what the library owns and tells the game per type.
+    // Restore rebuilds the purchase lists from what the library owns and tells the game per type.
     @Test
     public void restoreRebuildsThePurchaseLists() {
         connect();
@@ -144,7 +144,7 @@ public class BillingManagerTest {
         assertTrue(sdk.isSubscribeValid("vip"));
     }
 
-    // C11: the product details the library fetches are handed to the game and kept for getProductList.
+    // The product details the library fetches are handed to the game and kept for getProductList.
     @Test
     public void fetchedProductsAreReportedAndListed() {
         connect();

@@ -73,7 +73,7 @@ public class AppConfigManagerTest {
         BehindLicence.reset();
     }
 
-    // C3: the address is hidden (blank), so fetchConfig builds no request; the failure an unreachable server
+    // The address is hidden (blank), so fetchConfig builds no request; the failure an unreachable server
     // gives tells the game with the asset config and retries after 2^n s, capped at 64 s.
     @Test
     public void fetchFailureTellsTheGameAndRetriesWithBackOff() throws Exception {
@@ -120,7 +120,7 @@ public class AppConfigManagerTest {
         assertFalse(AppConfigManager.fetching);
     }
 
-    // C3: a 200 answer's data object becomes the online config; with the blank key its one value feeds every list.
+    // A 200 answer's data object becomes the online config; with the blank key its one value feeds every list.
     @Test
     public void responseIsParsedIntoTheListsAndReturnedByGetOnlineConfig() throws Exception {
         responseHandler().onResponse(null, response("{\"\":{\"\":[1,3,0,0]}}"));

@@ -39,7 +39,7 @@ public class NetworkMonitorTest {
         BehindLicence.reset();
     }
 
-    // C3: when the network comes back the online config is fetched again; the fetch gets as far as building its
+    // When the network comes back the online config is fetched again; the fetch gets as far as building its
     // request, whose address is a hidden (blank) text.
     @Test
     public void networkAvailableStartsANewConfigFetch() {

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// C8: splash (app-open) ads: SplashManager's caps and modes, AppOpenAdManager, the disable switch.
+// Splash (app-open) ads: SplashManager's caps and modes, AppOpenAdManager, the disable switch.
 @RunWith(RobolectricTestRunner.class)
 public class SplashManagerTest {
     @Before

@@ -44,7 +44,7 @@ public class StatisticsUtilsTest {
         BehindLicence.reset();
     }
 
-    // C21: the first track call starts ThinkingData from the SDK config; a level is sent as level + 100000.
+    // The first track call starts ThinkingData from the SDK config; a level is sent as level + 100000.
     @Test
     public void trackLevelStartsAnalyticsAndSendsTheLevel() throws Exception {
         enter("{\"app_id\":\"app-1\",\"server_url\":\"https://td.example.test\"}");

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-// C4-C6 and the game-facing parts of C8/C9, from WCommercialSDK behind the licence check.
+// Banner, interstitial and reward ads and the mediation debugger, from WCommercialSDK behind the licence check.
 // app.ad is instrumented so that its System.currentTimeMillis (the 800 ms throttle) follows the paused clock.
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.ad")
@@ -97,7 +97,7 @@ public class WCommercialSDKAdsTest {
         return new ArrayList<>(asList(values));
     }
 
-    // C4: showBannerAd loads the banner slot, the banner goes on the screen (top for a non-zero
+    // showBannerAd loads the banner slot, the banner goes on the screen (top for a non-zero
     // argument), and hideBannerAd takes it off and tells the game.
     @Test
     public void bannerShowsAndHideBannerAdRemovesIt() {
@@ -137,7 +137,7 @@ public class WCommercialSDKAdsTest {
         assertEquals(asList("onBannerShowFail:"), callBack.calls);
     }
 
-    // C5: the caps [enabled, startNth, interval, dailyCap] refuse with their reasons; a call that
+    // showInterAd's caps [enabled, startNth, interval, dailyCap] refuse with their reasons; a call that
     // passes them goes to the mediation (here none is ready, which fails too).
     @Test
     public void interstitialStartsAfterTheNthCall() {
@@ -206,7 +206,7 @@ public class WCommercialSDKAdsTest {
         assertEquals(asList("onInterstitialShowFail:,2"), callBack.calls);
     }
 
-    // C6: showRewardAd fails with its reason before the SDK starts and when no provider is ready;
+    // showRewardAd fails with its reason before the SDK starts and when no provider is ready;
     // calls within 800 ms are dropped.
     @Test
     public void rewardFailsWithReasons() {
@@ -223,7 +223,7 @@ public class WCommercialSDKAdsTest {
         assertEquals(asList("onRewardVideoShowFail:,3", "onRewardVideoShowFail:,3"), callBack.calls);
     }
 
-    // C9: the mediation debugger is asked of the application's AppLovin SDK.
+    // The mediation debugger is asked of the application's AppLovin SDK.
     @Test
     public void mediationDebuggerIsShown() {
         AppLovinSdk.getInstance(app).mediationDebuggerShown = false;

@@ -46,7 +46,7 @@ public class WCommercialSDKLifecycleTest {
         NetworkMonitor.manager = null;
     }
 
-    // C19: the host's lifecycle calls: resume/pause go to mediation, an activity result reaches the share
+    // The host's lifecycle calls: resume/pause go to mediation, an activity result reaches the share
     // result, onDestroy stops the Adjust wait timer and the network monitoring that init started.
     @Test
     @Config(application = BehindLicence.BlankNameApplication.class)

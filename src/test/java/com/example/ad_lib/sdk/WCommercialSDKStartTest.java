@@ -51,7 +51,7 @@ public class WCommercialSDKStartTest {
         PreferenceStore.prefsCache.clear();
     }
 
-    // C1: init reads the config and runs the licence check, which refuses.
+    // Init reads the config and runs the licence check, which refuses.
     @Test
     public void initStopsAtTheLicenceCheck() {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +66,7 @@ public class WCommercialSDKStartTest {
         assertFalse(AdManager2.initialized);
     }
 
-    // C1 behind the check: holding the config a passed check leaves, init runs to its end (splash observer,
+    // Behind the check: holding the config a passed check leaves, init runs to its end (splash observer,
     // billing from gpConfig, the config fetch); the game's activity then brings the process to the foreground,
     // which counts the open.
     @Test
@@ -95,7 +95,7 @@ public class WCommercialSDKStartTest {
         assertEquals(1, PreferenceStore.getInstance().getInt(""));
     }
 
-    // C2: behind the check, registerSDKCallBack keeps the activity and callback and starts mediation.
+    // Behind the check, registerSDKCallBack keeps the activity and callback and starts mediation.
     @Test
     public void registerSDKCallBackStoresCallbackAndStartsMediation() {
         Application app = RuntimeEnvironment.getApplication();

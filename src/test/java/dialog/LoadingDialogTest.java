@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.WindowManager;
-
 
 import com.example.ad_lib.sdk.BehindLicence;
 import com.example.ad_lib.sdk.RecordingCallBack;
@@ -49,7 +49,7 @@ public class LoadingDialogTest {
         assertFalse(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-        assertEquals(17, attributes.gravity);
+        assertEquals(Gravity.CENTER, attributes.gravity);
         assertEquals(0.5f, attributes.dimAmount, 0f);
         assertEquals(Arrays.asList("onPurchaseFail:p1,999999,PRODUCT_NOT_EXIST,"), callBack.calls);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.example.ad_lib.sdk.BehindLicence;
@@ -45,7 +46,7 @@ public class PreferenceStoreTest {
 
         PreferenceStore again = PreferenceStore.getInstance();
         assertSame(store.preferences, again.preferences);
-        assertSame(app.getSharedPreferences(PreferenceStore.prefsName, 0), again.preferences);
+        assertSame(app.getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE), again.preferences);
         assertEquals(5, again.getInt("count"));
         assertEquals(0.5f, again.getFloat("revenue"), 0f);
         assertEquals("n", again.preferences.getString("name", null));
@@ -60,7 +61,7 @@ public class PreferenceStoreTest {
 
         SharedPreferences prefs = PreferenceStore.getInstance().preferences;
 
-        assertSame(app.getSharedPreferences(PreferenceStore.prefsName, 0), prefs);
+        assertSame(app.getSharedPreferences(PreferenceStore.prefsName, Context.MODE_PRIVATE), prefs);
         assertSame(prefs, ((SoftReference<?>) PreferenceStore.prefsCache.get(PreferenceStore.prefsName)).get());
     }
 

@@ -2,6 +2,7 @@ package ads.util;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -31,7 +32,7 @@ public class ToastUtilsTest {
 
         Toast toast = ShadowToast.getLatestToast();
         assertEquals(Toast.LENGTH_LONG, toast.getDuration());
-        assertEquals(17, toast.getGravity());
+        assertEquals(Gravity.CENTER, toast.getGravity());
         assertEquals("no billing", ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString());
     }
 }

@@ -18,6 +18,7 @@ import com.example.ad_lib.sdk.RecordingCallBack;
 import com.example.ad_lib.sdk.WCommercialSDK;
 import com.example.ad_lib.sdk.bean.SDKConfig;
 
+import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
@@ -48,7 +49,7 @@ public class AdjustAttributionTest {
         BehindLicence.set("timerFinished", false);
         BehindLicence.set("adjustReady", false);
         BehindLicence.set("adjustPending", false);
-        BehindLicence.set("currentActivity", new java.lang.ref.SoftReference<Activity>(null));
+        BehindLicence.set("currentActivity", new SoftReference<Activity>(null));
         BehindLicence.reset();
         AdManager2.adInstances.clear();
         AdMediator.initialized = false;

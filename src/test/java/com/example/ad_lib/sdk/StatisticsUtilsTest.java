@@ -17,6 +17,7 @@ import com.adjust.sdk.Adjust;
 import com.example.ad_lib.sdk.bean.SDKConfig;
 
 import java.lang.reflect.Field;
+import java.util.Date;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -84,7 +85,7 @@ public class StatisticsUtilsTest {
         statistics.trackEvent("open");
 
         assertNull(statistics.getThinkingAnalyticsSDK());
-        assertEquals("", statistics.getTimeByDate(new java.util.Date()));
+        assertEquals("", statistics.getTimeByDate(new Date()));
     }
 
     private static void enter(String thConfig) {

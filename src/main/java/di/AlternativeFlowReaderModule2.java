@@ -4,16 +4,16 @@ import com.unity3d.ads.core.configuration.AlternativeFlowReader;
 import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.services.core.configuration.ConfigurationReader;
 
-import o0O00OoO.o0000OO0_2;
-import o0O00OoO.o0OOO0o_2;
-import o0O00OoO.o0Oo0oo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o0O0oO0o.oo00o_2;
-
-import o0oO0Ooo.o0OoOo0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the AlternativeFlowReader. */
-public final class AlternativeFlowReaderModule2 extends o0Oo0oo_2<AlternativeFlowReader> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, AlternativeFlowReader> {
+public final class AlternativeFlowReaderModule2 extends Lambda<AlternativeFlowReader> implements Function2<Scope, ParametersHolder, AlternativeFlowReader> {
     /**
      * Holds no state, so this one instance serves every use of the definition.
      */
@@ -24,11 +24,11 @@ public final class AlternativeFlowReaderModule2 extends o0Oo0oo_2<AlternativeFlo
     }
 
     @Override
-    public final AlternativeFlowReader invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
-        o0OOO0o_2.OooO0oo(scope, "$this$single");
-        o0OOO0o_2.OooO0oo(it, "it");
+    public final AlternativeFlowReader invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // ConfigurationReader comes first and SessionRepository second, both unqualified. The
         // HttpClient definition in turn asks the scope for an AlternativeFlowReader.
-        return new AlternativeFlowReader((ConfigurationReader) scope.OooO0o0(o0000OO0_2.OooO0O0(ConfigurationReader.class), null, null), (SessionRepository) scope.OooO0o0(o0000OO0_2.OooO0O0(SessionRepository.class), null, null));
+        return new AlternativeFlowReader((ConfigurationReader) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationReader.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 }

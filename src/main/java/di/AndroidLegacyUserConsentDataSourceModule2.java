@@ -4,18 +4,17 @@ import com.unity3d.ads.core.data.datasource.AndroidLegacyUserConsentDataSource;
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase;
 import com.unity3d.services.core.misc.JsonStorage;
 
-import o0O00OoO.o0000OO0_2;
-import o0O00OoO.o0OOO0o_2;
-import o0O00OoO.o0Oo0oo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o0O0oO0.o00O0OO_2;
-
-import o0O0oO0o.oo00o_2;
-
-import o0oO0Ooo.o0OoOo0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the legacy consent source from its flattener rules and the "PRIVATE" JsonStorage. */
-public final class AndroidLegacyUserConsentDataSourceModule2 extends o0Oo0oo_2<AndroidLegacyUserConsentDataSource> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, AndroidLegacyUserConsentDataSource> {
+public final class AndroidLegacyUserConsentDataSourceModule2 extends Lambda<AndroidLegacyUserConsentDataSource> implements Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
@@ -26,18 +25,18 @@ public final class AndroidLegacyUserConsentDataSourceModule2 extends o0Oo0oo_2<A
     }
 
     @Override
-    public final AndroidLegacyUserConsentDataSource invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
-        o0OOO0o_2.OooO0oo(scope, "$this$single");
-        o0OOO0o_2.OooO0oo(it, "it");
+    public final AndroidLegacyUserConsentDataSource invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The FlattenerRulesUseCase is requested under the "legacy_privacy_rules" name rather than
         // unqualified, so that name must match the definition of the rules meant for legacy
         // consent.
-        o00O0OO_2 dataStoreFileName = new o00O0OO_2("legacy_privacy_rules");
-        FlattenerRulesUseCase flattenerRulesUseCase = (FlattenerRulesUseCase) scope.OooO0o0(o0000OO0_2.OooO0O0(FlattenerRulesUseCase.class), dataStoreFileName, null);
+        StringQualifier dataStoreFileName = new StringQualifier("legacy_privacy_rules");
+        FlattenerRulesUseCase flattenerRulesUseCase = (FlattenerRulesUseCase) scope.get(Reflection.getOrCreateKotlinClass(FlattenerRulesUseCase.class), dataStoreFileName, null);
         // Unlike the game server id and mediation definitions, this source asks for the
         // JsonStorage named "PRIVATE". Using "PUBLIC" here would request the storage those two
         // use.
-        o00O0OO_2 dataStoreFileName2 = new o00O0OO_2("PRIVATE");
-        return new AndroidLegacyUserConsentDataSource(flattenerRulesUseCase, (JsonStorage) scope.OooO0o0(o0000OO0_2.OooO0O0(JsonStorage.class), dataStoreFileName2, null));
+        StringQualifier dataStoreFileName2 = new StringQualifier("PRIVATE");
+        return new AndroidLegacyUserConsentDataSource(flattenerRulesUseCase, (JsonStorage) scope.get(Reflection.getOrCreateKotlinClass(JsonStorage.class), dataStoreFileName2, null));
     }
 }

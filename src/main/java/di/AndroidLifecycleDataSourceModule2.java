@@ -2,15 +2,15 @@ package di;
 
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
-import o0O00OoO.o0OOO0o_2;
-import o0O00OoO.o0Oo0oo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o0O0oO0o.oo00o_2;
-
-import o0oO0Ooo.o0OoOo0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /* Koin single definition that creates the AndroidLifecycleDataSource. */
-public final class AndroidLifecycleDataSourceModule2 extends o0Oo0oo_2<AndroidLifecycleDataSource> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, AndroidLifecycleDataSource> {
+public final class AndroidLifecycleDataSourceModule2 extends Lambda<AndroidLifecycleDataSource> implements Function2<Scope, ParametersHolder, AndroidLifecycleDataSource> {
     /**
      * Carries no fields, so one shared instance is enough.
      */
@@ -21,10 +21,10 @@ public final class AndroidLifecycleDataSourceModule2 extends o0Oo0oo_2<AndroidLi
     }
 
     @Override
-    public final AndroidLifecycleDataSource invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
-        o0OOO0o_2.OooO0oo(scope, "$this$single");
-        o0OOO0o_2.OooO0oo(it, "it");
-        // Takes nothing from the scope. Both incoming arguments go only to OooO0oo, and the source
+    public final AndroidLifecycleDataSource invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Takes nothing from the scope. Both arguments are only null-checked, and the source
         // is built with no dependencies.
         return new AndroidLifecycleDataSource();
     }

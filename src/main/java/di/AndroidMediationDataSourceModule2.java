@@ -3,18 +3,17 @@ package di;
 import com.unity3d.ads.core.data.datasource.AndroidMediationDataSource;
 import com.unity3d.services.core.misc.JsonStorage;
 
-import o0O00OoO.o0000OO0_2;
-import o0O00OoO.o0OOO0o_2;
-import o0O00OoO.o0Oo0oo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o0O0oO0.o00O0OO_2;
-
-import o0O0oO0o.oo00o_2;
-
-import o0oO0Ooo.o0OoOo0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds an AndroidMediationDataSource over the "PUBLIC" JsonStorage. */
-public final class AndroidMediationDataSourceModule2 extends o0Oo0oo_2<AndroidMediationDataSource> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, AndroidMediationDataSource> {
+public final class AndroidMediationDataSourceModule2 extends Lambda<AndroidMediationDataSource> implements Function2<Scope, ParametersHolder, AndroidMediationDataSource> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
@@ -25,12 +24,12 @@ public final class AndroidMediationDataSourceModule2 extends o0Oo0oo_2<AndroidMe
     }
 
     @Override
-    public final AndroidMediationDataSource invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
-        o0OOO0o_2.OooO0oo(scope, "$this$single");
-        o0OOO0o_2.OooO0oo(it, "it");
+    public final AndroidMediationDataSource invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Uses the same "PUBLIC" name as the GameServerIdReader definition, so both request the
         // same named JsonStorage. The legacy consent source asks for "PRIVATE" instead.
-        o00O0OO_2 dataStoreFileName = new o00O0OO_2("PUBLIC");
-        return new AndroidMediationDataSource((JsonStorage) scope.OooO0o0(o0000OO0_2.OooO0O0(JsonStorage.class), dataStoreFileName, null));
+        StringQualifier dataStoreFileName = new StringQualifier("PUBLIC");
+        return new AndroidMediationDataSource((JsonStorage) scope.get(Reflection.getOrCreateKotlinClass(JsonStorage.class), dataStoreFileName, null));
     }
 }

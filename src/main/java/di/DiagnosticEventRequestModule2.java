@@ -3,16 +3,16 @@ package di;
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps;
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest;
 
-import o0O00OoO.o0000OO0_2;
-import o0O00OoO.o0OOO0o_2;
-import o0O00OoO.o0Oo0oo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o0O0oO0o.oo00o_2;
-
-import o0oO0Ooo.o0OoOo0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the GetDiagnosticEventRequest use case. */
-public final class DiagnosticEventRequestModule2 extends o0Oo0oo_2<GetDiagnosticEventRequest> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, GetDiagnosticEventRequest> {
+public final class DiagnosticEventRequestModule2 extends Lambda<GetDiagnosticEventRequest> implements Function2<Scope, ParametersHolder, GetDiagnosticEventRequest> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
@@ -23,11 +23,11 @@ public final class DiagnosticEventRequestModule2 extends o0Oo0oo_2<GetDiagnostic
     }
 
     @Override
-    public final GetDiagnosticEventRequest invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
-        o0OOO0o_2.OooO0oo(scope, "$this$single");
-        o0OOO0o_2.OooO0oo(it, "it");
+    public final GetDiagnosticEventRequest invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The only dependency is GetSharedDataTimestamps, looked up without a name. Nothing from
         // the second argument reaches the constructor.
-        return new GetDiagnosticEventRequest((GetSharedDataTimestamps) scope.OooO0o0(o0000OO0_2.OooO0O0(GetSharedDataTimestamps.class), null, null));
+        return new GetDiagnosticEventRequest((GetSharedDataTimestamps) scope.get(Reflection.getOrCreateKotlinClass(GetSharedDataTimestamps.class), null, null));
     }
 }

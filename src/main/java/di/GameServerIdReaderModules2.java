@@ -3,18 +3,17 @@ package di;
 import com.unity3d.ads.core.configuration.GameServerIdReader;
 import com.unity3d.services.core.misc.JsonStorage;
 
-import o0O00OoO.o0000OO0_2;
-import o0O00OoO.o0OOO0o_2;
-import o0O00OoO.o0Oo0oo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o0O0oO0.o00O0OO_2;
-
-import o0O0oO0o.oo00o_2;
-
-import o0oO0Ooo.o0OoOo0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds a GameServerIdReader over the "PUBLIC" JsonStorage. */
-public final class GameServerIdReaderModules2 extends o0Oo0oo_2<GameServerIdReader> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, GameServerIdReader> {
+public final class GameServerIdReaderModules2 extends Lambda<GameServerIdReader> implements Function2<Scope, ParametersHolder, GameServerIdReader> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
@@ -25,12 +24,12 @@ public final class GameServerIdReaderModules2 extends o0Oo0oo_2<GameServerIdRead
     }
 
     @Override
-    public final GameServerIdReader invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
-        o0OOO0o_2.OooO0oo(scope, "$this$single");
-        o0OOO0o_2.OooO0oo(it, "it");
+    public final GameServerIdReader invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Requests the JsonStorage named "PUBLIC", the same name the mediation data source
         // definition asks for.
-        o00O0OO_2 dataStoreFileName = new o00O0OO_2("PUBLIC");
-        return new GameServerIdReader((JsonStorage) scope.OooO0o0(o0000OO0_2.OooO0O0(JsonStorage.class), dataStoreFileName, null));
+        StringQualifier dataStoreFileName = new StringQualifier("PUBLIC");
+        return new GameServerIdReader((JsonStorage) scope.get(Reflection.getOrCreateKotlinClass(JsonStorage.class), dataStoreFileName, null));
     }
 }

@@ -9,16 +9,16 @@ import com.unity3d.services.core.domain.ISDKDispatchers;
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage;
 import com.unity3d.services.core.network.core.HttpClient;
 
-import o0O00OoO.o0000OO0_2;
-import o0O00OoO.o0OOO0o_2;
-import o0O00OoO.o0Oo0oo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o0O0oO0o.oo00o_2;
-
-import o0oO0Ooo.o0OoOo0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the HttpClient through the KoinModule. */
-public final class HttpClientModule2 extends o0Oo0oo_2<HttpClient> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, HttpClient> {
+public final class HttpClientModule2 extends Lambda<HttpClient> implements Function2<Scope, ParametersHolder, HttpClient> {
     public final KoinModule module;
 
     /**
@@ -30,13 +30,13 @@ public final class HttpClientModule2 extends o0Oo0oo_2<HttpClient> implements o0
     }
 
     @Override
-    public final HttpClient invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
-        o0OOO0o_2.OooO0oo(scope, "$this$single");
-        o0OOO0o_2.OooO0oo(it, "it");
+    public final HttpClient invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Five unqualified lookups run left to right before provideHttpClient is called, so if any
         // of them throws, no client is built. The argument order must track the factory's
         // parameters: ConfigFileFromLocalStorage, AlternativeFlowReader, ISDKDispatchers,
         // SendDiagnosticEvent, Context.
-        return this.module.provideHttpClient((ConfigFileFromLocalStorage) scope.OooO0o0(o0000OO0_2.OooO0O0(ConfigFileFromLocalStorage.class), null, null), (AlternativeFlowReader) scope.OooO0o0(o0000OO0_2.OooO0O0(AlternativeFlowReader.class), null, null), (ISDKDispatchers) scope.OooO0o0(o0000OO0_2.OooO0O0(ISDKDispatchers.class), null, null), (SendDiagnosticEvent) scope.OooO0o0(o0000OO0_2.OooO0O0(SendDiagnosticEvent.class), null, null), (Context) scope.OooO0o0(o0000OO0_2.OooO0O0(Context.class), null, null));
+        return this.module.provideHttpClient((ConfigFileFromLocalStorage) scope.get(Reflection.getOrCreateKotlinClass(ConfigFileFromLocalStorage.class), null, null), (AlternativeFlowReader) scope.get(Reflection.getOrCreateKotlinClass(AlternativeFlowReader.class), null, null), (ISDKDispatchers) scope.get(Reflection.getOrCreateKotlinClass(ISDKDispatchers.class), null, null), (SendDiagnosticEvent) scope.get(Reflection.getOrCreateKotlinClass(SendDiagnosticEvent.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -6,16 +6,16 @@ import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.GetByteStringId;
 import com.unity3d.ads.core.domain.events.GetOperativeEventRequest;
 
-import o0O00OoO.o0000OO0_2;
-import o0O00OoO.o0OOO0o_2;
-import o0O00OoO.o0Oo0oo_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o0O0oO0o.oo00o_2;
-
-import o0oO0Ooo.o0OoOo0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the GetOperativeEventRequest use case. */
-public final class OperativeEventRequestModule2 extends o0Oo0oo_2<GetOperativeEventRequest> implements o0OoOo0_2<oo00o_2, oooOO0.o0Oo0oo_2, GetOperativeEventRequest> {
+public final class OperativeEventRequestModule2 extends Lambda<GetOperativeEventRequest> implements Function2<Scope, ParametersHolder, GetOperativeEventRequest> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
@@ -27,12 +27,12 @@ public final class OperativeEventRequestModule2 extends o0Oo0oo_2<GetOperativeEv
     }
 
     @Override
-    public final GetOperativeEventRequest invoke(oo00o_2 scope, oooOO0.o0Oo0oo_2 it) {
-        o0OOO0o_2.OooO0oo(scope, "$this$single");
-        o0OOO0o_2.OooO0oo(it, "it");
+    public final GetOperativeEventRequest invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Four unqualified lookups run left to right before the constructor is called, so if any
         // of them throws, no GetOperativeEventRequest is built. The argument order must follow the
         // constructor's parameter order.
-        return new GetOperativeEventRequest((GetByteStringId) scope.OooO0o0(o0000OO0_2.OooO0O0(GetByteStringId.class), null, null), (DeviceInfoRepository) scope.OooO0o0(o0000OO0_2.OooO0O0(DeviceInfoRepository.class), null, null), (SessionRepository) scope.OooO0o0(o0000OO0_2.OooO0O0(SessionRepository.class), null, null), (CampaignRepository) scope.OooO0o0(o0000OO0_2.OooO0O0(CampaignRepository.class), null, null));
+        return new GetOperativeEventRequest((GetByteStringId) scope.get(Reflection.getOrCreateKotlinClass(GetByteStringId.class), null, null), (DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null), (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
     }
 }

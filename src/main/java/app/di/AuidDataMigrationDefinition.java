@@ -11,9 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -21,7 +20,7 @@ import unnamed.ByteStringStoreOuterClass$ByteStringStore;
  * Unlike the other definitions, this one holds a KoinModule, so it has no shared INSTANCE and each
  * module supplies its own.
  */
-public final class AuidDataMigrationDefinition extends Lambda<DataMigration<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, o0Oo0oo_2, DataMigration<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class AuidDataMigrationDefinition extends Lambda<DataMigration<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataMigration<ByteStringStoreOuterClass$ByteStringStore>> {
     public final KoinModule $koinModule;
 
     public AuidDataMigrationDefinition(KoinModule koinModule) {
@@ -31,7 +30,7 @@ public final class AuidDataMigrationDefinition extends Lambda<DataMigration<Byte
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final DataMigration<ByteStringStoreOuterClass$ByteStringStore> invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final DataMigration<ByteStringStoreOuterClass$ByteStringStore> invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Only Context comes from scope. Building the DataMigration itself is left to

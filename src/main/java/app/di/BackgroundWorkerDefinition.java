@@ -9,15 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Factory for BackgroundWorker. It holds no state, so the single INSTANCE can serve every
  * resolution.
  */
-public final class BackgroundWorkerDefinition extends Lambda<BackgroundWorker> implements Function2<Scope, o0Oo0oo_2, BackgroundWorker> {
+public final class BackgroundWorkerDefinition extends Lambda<BackgroundWorker> implements Function2<Scope, ParametersHolder, BackgroundWorker> {
     public static final BackgroundWorkerDefinition INSTANCE = new BackgroundWorkerDefinition();
 
     public BackgroundWorkerDefinition() {
@@ -26,7 +25,7 @@ public final class BackgroundWorkerDefinition extends Lambda<BackgroundWorker> i
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final BackgroundWorker invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final BackgroundWorker invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Context must be bound in scope with no qualifier. parametersHolder is never read.

@@ -11,15 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Wires CommonGatewayClient to HttpClient, response handling, diagnostics and the session
  * repository.
  */
-public final class CommonGatewayClientDefinition extends Lambda<CommonGatewayClient> implements Function2<Scope, o0Oo0oo_2, CommonGatewayClient> {
+public final class CommonGatewayClientDefinition extends Lambda<CommonGatewayClient> implements Function2<Scope, ParametersHolder, CommonGatewayClient> {
     public static final CommonGatewayClientDefinition INSTANCE = new CommonGatewayClientDefinition();
 
     public CommonGatewayClientDefinition() {
@@ -27,7 +26,7 @@ public final class CommonGatewayClientDefinition extends Lambda<CommonGatewayCli
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final CommonGatewayClient invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final CommonGatewayClient invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Four unqualified lookups run left to right: HttpClient, HandleGatewayUniversalResponse,

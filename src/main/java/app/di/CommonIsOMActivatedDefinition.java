@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Factory that wires CommonIsOMActivated to the OpenMeasurementRepository in scope.
  */
-public final class CommonIsOMActivatedDefinition extends Lambda<CommonIsOMActivated> implements Function2<Scope, o0Oo0oo_2, CommonIsOMActivated> {
+public final class CommonIsOMActivatedDefinition extends Lambda<CommonIsOMActivated> implements Function2<Scope, ParametersHolder, CommonIsOMActivated> {
     public static final CommonIsOMActivatedDefinition INSTANCE = new CommonIsOMActivatedDefinition();
 
     public CommonIsOMActivatedDefinition() {
@@ -23,7 +22,7 @@ public final class CommonIsOMActivatedDefinition extends Lambda<CommonIsOMActiva
     }
 
     @Override
-    public final CommonIsOMActivated invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final CommonIsOMActivated invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The repository is fetched by class with no qualifier, so it must be bound unqualified.

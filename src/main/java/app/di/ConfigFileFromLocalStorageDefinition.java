@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Factory for ConfigFileFromLocalStorage, which depends only on the dispatchers.
  */
-public final class ConfigFileFromLocalStorageDefinition extends Lambda<ConfigFileFromLocalStorage> implements Function2<Scope, o0Oo0oo_2, ConfigFileFromLocalStorage> {
+public final class ConfigFileFromLocalStorageDefinition extends Lambda<ConfigFileFromLocalStorage> implements Function2<Scope, ParametersHolder, ConfigFileFromLocalStorage> {
     public static final ConfigFileFromLocalStorageDefinition INSTANCE = new ConfigFileFromLocalStorageDefinition();
 
     public ConfigFileFromLocalStorageDefinition() {
@@ -23,7 +22,7 @@ public final class ConfigFileFromLocalStorageDefinition extends Lambda<ConfigFil
     }
 
     @Override
-    public final ConfigFileFromLocalStorage invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final ConfigFileFromLocalStorage invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ISDKDispatchers must be bound unqualified in scope. parametersHolder is never read

@@ -6,15 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Stateless factory for DeveloperConsentFlattenerRulesUseCase. The shared INSTANCE serves every
  * call.
  */
-public final class DeveloperConsentFlattenerRulesDefinition extends Lambda<DeveloperConsentFlattenerRulesUseCase> implements Function2<Scope, o0Oo0oo_2, DeveloperConsentFlattenerRulesUseCase> {
+public final class DeveloperConsentFlattenerRulesDefinition extends Lambda<DeveloperConsentFlattenerRulesUseCase> implements Function2<Scope, ParametersHolder, DeveloperConsentFlattenerRulesUseCase> {
     public static final DeveloperConsentFlattenerRulesDefinition INSTANCE = new DeveloperConsentFlattenerRulesDefinition();
 
     public DeveloperConsentFlattenerRulesDefinition() {
@@ -22,7 +21,7 @@ public final class DeveloperConsentFlattenerRulesDefinition extends Lambda<Devel
     }
 
     @Override
-    public final DeveloperConsentFlattenerRulesUseCase invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final DeveloperConsentFlattenerRulesUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
         // Both arguments are null-checked even though neither feeds the constructor.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -9,15 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Builds DiagnosticEventRequestWorkModifier from two scope bindings. It is stateless, so INSTANCE
  * is shared.
  */
-public final class DiagnosticEventRequestWorkModifierDefinition extends Lambda<DiagnosticEventRequestWorkModifier> implements Function2<Scope, o0Oo0oo_2, DiagnosticEventRequestWorkModifier> {
+public final class DiagnosticEventRequestWorkModifierDefinition extends Lambda<DiagnosticEventRequestWorkModifier> implements Function2<Scope, ParametersHolder, DiagnosticEventRequestWorkModifier> {
     public static final DiagnosticEventRequestWorkModifierDefinition INSTANCE = new DiagnosticEventRequestWorkModifierDefinition();
 
     public DiagnosticEventRequestWorkModifierDefinition() {
@@ -25,7 +24,7 @@ public final class DiagnosticEventRequestWorkModifierDefinition extends Lambda<D
     }
 
     @Override
-    public final DiagnosticEventRequestWorkModifier invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final DiagnosticEventRequestWorkModifier invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Java evaluates arguments left to right, so SessionRepository is resolved before

@@ -6,15 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Stateless factory. Each invoke returns a new InMemoryTokenStorage, so any sharing depends on how
  * this definition is registered.
  */
-public final class InMemoryTokenStorageDefinition extends Lambda<InMemoryTokenStorage> implements Function2<Scope, o0Oo0oo_2, InMemoryTokenStorage> {
+public final class InMemoryTokenStorageDefinition extends Lambda<InMemoryTokenStorage> implements Function2<Scope, ParametersHolder, InMemoryTokenStorage> {
     public static final InMemoryTokenStorageDefinition INSTANCE = new InMemoryTokenStorageDefinition();
 
     public InMemoryTokenStorageDefinition() {
@@ -22,7 +21,7 @@ public final class InMemoryTokenStorageDefinition extends Lambda<InMemoryTokenSt
     }
 
     @Override
-    public final InMemoryTokenStorage invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final InMemoryTokenStorage invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // No scope lookups are made, and parametersHolder is ignored.

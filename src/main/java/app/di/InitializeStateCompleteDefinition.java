@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Factory for InitializeStateComplete, which needs only ISDKDispatchers.
  */
-public final class InitializeStateCompleteDefinition extends Lambda<InitializeStateComplete> implements Function2<Scope, o0Oo0oo_2, InitializeStateComplete> {
+public final class InitializeStateCompleteDefinition extends Lambda<InitializeStateComplete> implements Function2<Scope, ParametersHolder, InitializeStateComplete> {
     public static final InitializeStateCompleteDefinition INSTANCE = new InitializeStateCompleteDefinition();
 
     public InitializeStateCompleteDefinition() {
@@ -23,7 +22,7 @@ public final class InitializeStateCompleteDefinition extends Lambda<InitializeSt
     }
 
     @Override
-    public final InitializeStateComplete invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final InitializeStateComplete invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The dispatchers are resolved unqualified from scope. parametersHolder is never read, so

@@ -9,14 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Builds InitializeStateConfig on top of InitializeStateConfigWithLoader.
  */
-public final class InitializeStateConfigDefinition extends Lambda<InitializeStateConfig> implements Function2<Scope, o0Oo0oo_2, InitializeStateConfig> {
+public final class InitializeStateConfigDefinition extends Lambda<InitializeStateConfig> implements Function2<Scope, ParametersHolder, InitializeStateConfig> {
     public static final InitializeStateConfigDefinition INSTANCE = new InitializeStateConfigDefinition();
 
     public InitializeStateConfigDefinition() {
@@ -24,7 +23,7 @@ public final class InitializeStateConfigDefinition extends Lambda<InitializeStat
     }
 
     @Override
-    public final InitializeStateConfig invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final InitializeStateConfig invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // If the loader comes from InitializeStateConfigWithLoaderDefinition, its four lookups

@@ -11,15 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Factory for InitializeStateConfigWithLoader. InitializeStateConfigDefinition asks scope for this
  * type, so it must be bound as well.
  */
-public final class InitializeStateConfigWithLoaderDefinition extends Lambda<InitializeStateConfigWithLoader> implements Function2<Scope, o0Oo0oo_2, InitializeStateConfigWithLoader> {
+public final class InitializeStateConfigWithLoaderDefinition extends Lambda<InitializeStateConfigWithLoader> implements Function2<Scope, ParametersHolder, InitializeStateConfigWithLoader> {
     public static final InitializeStateConfigWithLoaderDefinition INSTANCE = new InitializeStateConfigWithLoaderDefinition();
 
     public InitializeStateConfigWithLoaderDefinition() {
@@ -27,7 +26,7 @@ public final class InitializeStateConfigWithLoaderDefinition extends Lambda<Init
     }
 
     @Override
-    public final InitializeStateConfigWithLoader invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final InitializeStateConfigWithLoader invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Four unqualified lookups run in constructor order. TokenStorage is requested by its

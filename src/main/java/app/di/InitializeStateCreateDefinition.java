@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Factory for InitializeStateCreate, which depends only on the dispatchers.
  */
-public final class InitializeStateCreateDefinition extends Lambda<InitializeStateCreate> implements Function2<Scope, o0Oo0oo_2, InitializeStateCreate> {
+public final class InitializeStateCreateDefinition extends Lambda<InitializeStateCreate> implements Function2<Scope, ParametersHolder, InitializeStateCreate> {
     public static final InitializeStateCreateDefinition INSTANCE = new InitializeStateCreateDefinition();
 
     public InitializeStateCreateDefinition() {
@@ -23,7 +22,7 @@ public final class InitializeStateCreateDefinition extends Lambda<InitializeStat
     }
 
     @Override
-    public final InitializeStateCreate invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final InitializeStateCreate invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ISDKDispatchers is resolved unqualified. Parameters passed at resolution time are

@@ -8,14 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Factory for InitializeStateLoadCache, which depends only on the dispatchers.
  */
-public final class InitializeStateLoadCacheDefinition extends Lambda<InitializeStateLoadCache> implements Function2<Scope, o0Oo0oo_2, InitializeStateLoadCache> {
+public final class InitializeStateLoadCacheDefinition extends Lambda<InitializeStateLoadCache> implements Function2<Scope, ParametersHolder, InitializeStateLoadCache> {
     public static final InitializeStateLoadCacheDefinition INSTANCE = new InitializeStateLoadCacheDefinition();
 
     public InitializeStateLoadCacheDefinition() {
@@ -23,7 +22,7 @@ public final class InitializeStateLoadCacheDefinition extends Lambda<InitializeS
     }
 
     @Override
-    public final InitializeStateLoadCache invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final InitializeStateLoadCache invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ISDKDispatchers must be bound unqualified, or the lookup fails and no

@@ -10,14 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Builds InitializeStateLoadWeb from the dispatchers, the network-error state and HttpClient.
  */
-public final class InitializeStateLoadWebDefinition extends Lambda<InitializeStateLoadWeb> implements Function2<Scope, o0Oo0oo_2, InitializeStateLoadWeb> {
+public final class InitializeStateLoadWebDefinition extends Lambda<InitializeStateLoadWeb> implements Function2<Scope, ParametersHolder, InitializeStateLoadWeb> {
     public static final InitializeStateLoadWebDefinition INSTANCE = new InitializeStateLoadWebDefinition();
 
     public InitializeStateLoadWebDefinition() {
@@ -25,7 +24,7 @@ public final class InitializeStateLoadWebDefinition extends Lambda<InitializeSta
     }
 
     @Override
-    public final InitializeStateLoadWeb invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final InitializeStateLoadWeb invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookups run left to right: ISDKDispatchers, then InitializeStateNetworkError, then

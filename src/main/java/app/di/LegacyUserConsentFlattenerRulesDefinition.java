@@ -6,14 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Stateless factory for LegacyUserConsentFlattenerRulesUseCase, which has no dependencies.
  */
-public final class LegacyUserConsentFlattenerRulesDefinition extends Lambda<LegacyUserConsentFlattenerRulesUseCase> implements Function2<Scope, o0Oo0oo_2, LegacyUserConsentFlattenerRulesUseCase> {
+public final class LegacyUserConsentFlattenerRulesDefinition extends Lambda<LegacyUserConsentFlattenerRulesUseCase> implements Function2<Scope, ParametersHolder, LegacyUserConsentFlattenerRulesUseCase> {
     public static final LegacyUserConsentFlattenerRulesDefinition INSTANCE = new LegacyUserConsentFlattenerRulesDefinition();
 
     public LegacyUserConsentFlattenerRulesDefinition() {
@@ -21,7 +20,7 @@ public final class LegacyUserConsentFlattenerRulesDefinition extends Lambda<Lega
     }
 
     @Override
-    public final LegacyUserConsentFlattenerRulesUseCase invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final LegacyUserConsentFlattenerRulesUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
         // A null argument throws here even though the constructor needs neither argument.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -6,14 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import oooOO0.o0Oo0oo_2;
 
 /**
  * Stateless factory that builds VolumeChangeContentObserver without any scope lookups.
  */
-public final class VolumeChangeContentObserverDefinition extends Lambda<VolumeChangeContentObserver> implements Function2<Scope, o0Oo0oo_2, VolumeChangeContentObserver> {
+public final class VolumeChangeContentObserverDefinition extends Lambda<VolumeChangeContentObserver> implements Function2<Scope, ParametersHolder, VolumeChangeContentObserver> {
     public static final VolumeChangeContentObserverDefinition INSTANCE = new VolumeChangeContentObserverDefinition();
 
     public VolumeChangeContentObserverDefinition() {
@@ -21,7 +20,7 @@ public final class VolumeChangeContentObserverDefinition extends Lambda<VolumeCh
     }
 
     @Override
-    public final VolumeChangeContentObserver invoke(Scope scope, o0Oo0oo_2 parametersHolder) {
+    public final VolumeChangeContentObserver invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A fresh observer is created on every invoke. parametersHolder is checked only for null.

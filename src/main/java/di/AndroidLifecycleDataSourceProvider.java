@@ -10,13 +10,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that creates the AndroidLifecycleDataSource. */
-public final class AndroidLifecycleDataSourceModule2 extends Lambda<AndroidLifecycleDataSource> implements Function2<Scope, ParametersHolder, AndroidLifecycleDataSource> {
+public final class AndroidLifecycleDataSourceProvider extends Lambda<AndroidLifecycleDataSource> implements Function2<Scope, ParametersHolder, AndroidLifecycleDataSource> {
     /**
      * Carries no fields, so one shared instance is enough.
      */
-    public static final AndroidLifecycleDataSourceModule2 INSTANCE = new AndroidLifecycleDataSourceModule2();
+    public static final AndroidLifecycleDataSourceProvider INSTANCE = new AndroidLifecycleDataSourceProvider();
 
-    public AndroidLifecycleDataSourceModule2() {
+    public AndroidLifecycleDataSourceProvider() {
         super(2);
     }
 

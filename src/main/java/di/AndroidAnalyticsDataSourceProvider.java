@@ -10,13 +10,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that creates the AndroidAnalyticsDataSource. */
-public final class AndroidAnalyticsDataSourceModule2 extends Lambda<AndroidAnalyticsDataSource> implements Function2<Scope, ParametersHolder, AndroidAnalyticsDataSource> {
+public final class AndroidAnalyticsDataSourceProvider extends Lambda<AndroidAnalyticsDataSource> implements Function2<Scope, ParametersHolder, AndroidAnalyticsDataSource> {
     /**
      * Carries no fields, so one shared instance is enough.
      */
-    public static final AndroidAnalyticsDataSourceModule2 INSTANCE = new AndroidAnalyticsDataSourceModule2();
+    public static final AndroidAnalyticsDataSourceProvider INSTANCE = new AndroidAnalyticsDataSourceProvider();
 
-    public AndroidAnalyticsDataSourceModule2() {
+    public AndroidAnalyticsDataSourceProvider() {
         super(2);
     }
 

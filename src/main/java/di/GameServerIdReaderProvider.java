@@ -13,13 +13,13 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds a GameServerIdReader over the "PUBLIC" JsonStorage. */
-public final class GameServerIdReaderModules2 extends Lambda<GameServerIdReader> implements Function2<Scope, ParametersHolder, GameServerIdReader> {
+public final class GameServerIdReaderProvider extends Lambda<GameServerIdReader> implements Function2<Scope, ParametersHolder, GameServerIdReader> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
-    public static final GameServerIdReaderModules2 INSTANCE = new GameServerIdReaderModules2();
+    public static final GameServerIdReaderProvider INSTANCE = new GameServerIdReaderProvider();
 
-    public GameServerIdReaderModules2() {
+    public GameServerIdReaderProvider() {
         super(2);
     }
 

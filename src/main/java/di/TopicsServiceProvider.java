@@ -15,14 +15,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the TopicsService through the KoinModule. */
-public final class TopicsServiceModule2 extends Lambda<TopicsService> implements Function2<Scope, ParametersHolder, TopicsService> {
+public final class TopicsServiceProvider extends Lambda<TopicsService> implements Function2<Scope, ParametersHolder, TopicsService> {
     public final KoinModule module;
 
     /**
      * Keeps the KoinModule so the service is built by its topicsService factory rather than by a
      * constructor.
      */
-    public TopicsServiceModule2(KoinModule koinModule) {
+    public TopicsServiceProvider(KoinModule koinModule) {
         super(2);
         this.module = koinModule;
     }

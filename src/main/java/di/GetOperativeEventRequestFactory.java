@@ -15,13 +15,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the GetOperativeEventRequest use case. */
-public final class OperativeEventRequestModule2 extends Lambda<GetOperativeEventRequest> implements Function2<Scope, ParametersHolder, GetOperativeEventRequest> {
+public final class GetOperativeEventRequestFactory extends Lambda<GetOperativeEventRequest> implements Function2<Scope, ParametersHolder, GetOperativeEventRequest> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
-    public static final OperativeEventRequestModule2 INSTANCE = new OperativeEventRequestModule2();
+    public static final GetOperativeEventRequestFactory INSTANCE = new GetOperativeEventRequestFactory();
 
-    public OperativeEventRequestModule2() {
+    public GetOperativeEventRequestFactory() {
         // The 2 equals the number of parameters that invoke takes.
         super(2);
     }

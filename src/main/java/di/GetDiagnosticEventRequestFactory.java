@@ -12,13 +12,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the GetDiagnosticEventRequest use case. */
-public final class DiagnosticEventRequestModule2 extends Lambda<GetDiagnosticEventRequest> implements Function2<Scope, ParametersHolder, GetDiagnosticEventRequest> {
+public final class GetDiagnosticEventRequestFactory extends Lambda<GetDiagnosticEventRequest> implements Function2<Scope, ParametersHolder, GetDiagnosticEventRequest> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
-    public static final DiagnosticEventRequestModule2 INSTANCE = new DiagnosticEventRequestModule2();
+    public static final GetDiagnosticEventRequestFactory INSTANCE = new GetDiagnosticEventRequestFactory();
 
-    public DiagnosticEventRequestModule2() {
+    public GetDiagnosticEventRequestFactory() {
         super(2);
     }
 

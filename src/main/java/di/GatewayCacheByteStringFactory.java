@@ -15,14 +15,14 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that wraps the "gateway_cache.pb" data store in a ByteStringDataSource. */
-public final class ByteStringDataSourceModule2 extends Lambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class GatewayCacheByteStringFactory extends Lambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
     public final KoinModule module;
 
     /**
      * Keeps the KoinModule because wrapping the data store is left to its gatewayCacheDataStore
      * factory.
      */
-    public ByteStringDataSourceModule2(KoinModule koinModule) {
+    public GatewayCacheByteStringFactory(KoinModule koinModule) {
         super(2);
         this.module = koinModule;
     }

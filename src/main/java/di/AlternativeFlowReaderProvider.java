@@ -13,13 +13,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the AlternativeFlowReader. */
-public final class AlternativeFlowReaderModule2 extends Lambda<AlternativeFlowReader> implements Function2<Scope, ParametersHolder, AlternativeFlowReader> {
+public final class AlternativeFlowReaderProvider extends Lambda<AlternativeFlowReader> implements Function2<Scope, ParametersHolder, AlternativeFlowReader> {
     /**
      * Holds no state, so this one instance serves every use of the definition.
      */
-    public static final AlternativeFlowReaderModule2 INSTANCE = new AlternativeFlowReaderModule2();
+    public static final AlternativeFlowReaderProvider INSTANCE = new AlternativeFlowReaderProvider();
 
-    public AlternativeFlowReaderModule2() {
+    public AlternativeFlowReaderProvider() {
         super(2);
     }
 

@@ -15,14 +15,14 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the MeasurementsService through the KoinModule. */
-public final class MeasurementsServiceModule2 extends Lambda<MeasurementsService> implements Function2<Scope, ParametersHolder, MeasurementsService> {
+public final class MeasurementsServiceProvider extends Lambda<MeasurementsService> implements Function2<Scope, ParametersHolder, MeasurementsService> {
     public final KoinModule module;
 
     /**
      * Keeps the KoinModule so the service is built by its measurementService factory rather than
      * by a constructor.
      */
-    public MeasurementsServiceModule2(KoinModule koinModule) {
+    public MeasurementsServiceProvider(KoinModule koinModule) {
         super(2);
         this.module = koinModule;
     }

@@ -14,13 +14,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the AndroidDynamicDeviceInfoDataSource. */
-public final class AndroidDynamicDeviceInfoDataSourceModule2 extends Lambda<AndroidDynamicDeviceInfoDataSource> implements Function2<Scope, ParametersHolder, AndroidDynamicDeviceInfoDataSource> {
+public final class AndroidDynamicDeviceInfoDataSourceProvider extends Lambda<AndroidDynamicDeviceInfoDataSource> implements Function2<Scope, ParametersHolder, AndroidDynamicDeviceInfoDataSource> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
-    public static final AndroidDynamicDeviceInfoDataSourceModule2 INSTANCE = new AndroidDynamicDeviceInfoDataSourceModule2();
+    public static final AndroidDynamicDeviceInfoDataSourceProvider INSTANCE = new AndroidDynamicDeviceInfoDataSourceProvider();
 
-    public AndroidDynamicDeviceInfoDataSourceModule2() {
+    public AndroidDynamicDeviceInfoDataSourceProvider() {
         super(2);
     }
 

@@ -13,13 +13,13 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds an AndroidMediationDataSource over the "PUBLIC" JsonStorage. */
-public final class AndroidMediationDataSourceModule2 extends Lambda<AndroidMediationDataSource> implements Function2<Scope, ParametersHolder, AndroidMediationDataSource> {
+public final class AndroidMediationDataSourceProvider extends Lambda<AndroidMediationDataSource> implements Function2<Scope, ParametersHolder, AndroidMediationDataSource> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
-    public static final AndroidMediationDataSourceModule2 INSTANCE = new AndroidMediationDataSourceModule2();
+    public static final AndroidMediationDataSourceProvider INSTANCE = new AndroidMediationDataSourceProvider();
 
-    public AndroidMediationDataSourceModule2() {
+    public AndroidMediationDataSourceProvider() {
         super(2);
     }
 

@@ -10,13 +10,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that creates the AndroidLocalCacheDataSource. */
-public final class AndroidLocalCacheDataSourceModule2 extends Lambda<AndroidLocalCacheDataSource> implements Function2<Scope, ParametersHolder, AndroidLocalCacheDataSource> {
+public final class AndroidLocalCacheDataSourceProvider extends Lambda<AndroidLocalCacheDataSource> implements Function2<Scope, ParametersHolder, AndroidLocalCacheDataSource> {
     /**
      * Carries no fields, so one shared instance is enough.
      */
-    public static final AndroidLocalCacheDataSourceModule2 INSTANCE = new AndroidLocalCacheDataSourceModule2();
+    public static final AndroidLocalCacheDataSourceProvider INSTANCE = new AndroidLocalCacheDataSourceProvider();
 
-    public AndroidLocalCacheDataSourceModule2() {
+    public AndroidLocalCacheDataSourceProvider() {
         super(2);
     }
 

@@ -18,13 +18,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the HttpClient through the KoinModule. */
-public final class HttpClientModule2 extends Lambda<HttpClient> implements Function2<Scope, ParametersHolder, HttpClient> {
+public final class HttpClientProvider extends Lambda<HttpClient> implements Function2<Scope, ParametersHolder, HttpClient> {
     public final KoinModule module;
 
     /**
      * Keeps the KoinModule so the client is built by its provideHttpClient factory.
      */
-    public HttpClientModule2(KoinModule koinModule) {
+    public HttpClientProvider(KoinModule koinModule) {
         super(2);
         this.module = koinModule;
     }

@@ -12,13 +12,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that hands out the KoinModule's IO dispatcher. */
-public final class IoDispatcherModule2 extends Lambda<CoroutineDispatcher> implements Function2<Scope, ParametersHolder, CoroutineDispatcher> {
+public final class IoDispatcherProvider extends Lambda<CoroutineDispatcher> implements Function2<Scope, ParametersHolder, CoroutineDispatcher> {
     public final KoinModule module;
 
     /**
      * Keeps the KoinModule because the dispatcher comes from its ioDispatcher method.
      */
-    public IoDispatcherModule2(KoinModule koinModule) {
+    public IoDispatcherProvider(KoinModule koinModule) {
         super(2);
         this.module = koinModule;
     }

@@ -14,13 +14,13 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /* Koin single definition that builds the legacy consent source from its flattener rules and the "PRIVATE" JsonStorage. */
-public final class AndroidLegacyUserConsentDataSourceModule2 extends Lambda<AndroidLegacyUserConsentDataSource> implements Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
+public final class AndroidLegacyUserConsentDataSourceProvider extends Lambda<AndroidLegacyUserConsentDataSource> implements Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
     /**
      * Holds no state, so one shared instance serves as this definition.
      */
-    public static final AndroidLegacyUserConsentDataSourceModule2 INSTANCE = new AndroidLegacyUserConsentDataSourceModule2();
+    public static final AndroidLegacyUserConsentDataSourceProvider INSTANCE = new AndroidLegacyUserConsentDataSourceProvider();
 
-    public AndroidLegacyUserConsentDataSourceModule2() {
+    public AndroidLegacyUserConsentDataSourceProvider() {
         super(2);
     }
 

@@ -18,11 +18,11 @@ import scope.Scope;
 /**
  * Builds GetCachedAsset from the cache repository and the Android Context.
  */
-public final class ServiceModule$module$1$GetCachedAssetProvider extends KotlinLambda<GetCachedAsset>
+public final class GetCachedAssetFactory extends KotlinLambda<GetCachedAsset>
         implements Function2<Scope, ParametersHolder, GetCachedAsset> {
-    public static final ServiceModule$module$1$GetCachedAssetProvider INSTANCE = new ServiceModule$module$1$GetCachedAssetProvider();
+    public static final GetCachedAssetFactory INSTANCE = new GetCachedAssetFactory();
 
-    public ServiceModule$module$1$GetCachedAssetProvider() {
+    public GetCachedAssetFactory() {
         super(2);
     }
 

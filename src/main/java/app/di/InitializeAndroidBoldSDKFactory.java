@@ -35,11 +35,11 @@ import scope.Scope;
  * the constructor runs, so any missing definition makes this factory fail rather than a later
  * call.
  */
-public final class ServiceModule$module$1$InitializeAndroidBoldSDKProvider extends KotlinLambda<InitializeAndroidBoldSDK>
+public final class InitializeAndroidBoldSDKFactory extends KotlinLambda<InitializeAndroidBoldSDK>
         implements Function2<Scope, ParametersHolder, InitializeAndroidBoldSDK> {
-    public static final ServiceModule$module$1$InitializeAndroidBoldSDKProvider INSTANCE = new ServiceModule$module$1$InitializeAndroidBoldSDKProvider();
+    public static final InitializeAndroidBoldSDKFactory INSTANCE = new InitializeAndroidBoldSDKFactory();
 
-    public ServiceModule$module$1$InitializeAndroidBoldSDKProvider() {
+    public InitializeAndroidBoldSDKFactory() {
         super(2);
     }
 

@@ -14,11 +14,11 @@ import scope.Scope;
 /**
  * Builds GetCommonWebViewBridgeUseCase without resolving anything from the scope.
  */
-public final class ServiceModule$module$1$GetCommonWebViewBridgeUseCaseProvider extends KotlinLambda<GetCommonWebViewBridgeUseCase>
+public final class GetCommonWebViewBridgeUseCaseFactory extends KotlinLambda<GetCommonWebViewBridgeUseCase>
         implements Function2<Scope, ParametersHolder, GetCommonWebViewBridgeUseCase> {
-    public static final ServiceModule$module$1$GetCommonWebViewBridgeUseCaseProvider INSTANCE = new ServiceModule$module$1$GetCommonWebViewBridgeUseCaseProvider();
+    public static final GetCommonWebViewBridgeUseCaseFactory INSTANCE = new GetCommonWebViewBridgeUseCaseFactory();
 
-    public ServiceModule$module$1$GetCommonWebViewBridgeUseCaseProvider() {
+    public GetCommonWebViewBridgeUseCaseFactory() {
         super(2);
     }
 

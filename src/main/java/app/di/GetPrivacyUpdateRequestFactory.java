@@ -16,11 +16,11 @@ import scope.Scope;
 /**
  * Builds GetPrivacyUpdateRequest on top of the universal request builder for payloads.
  */
-public final class ServiceModule$module$1$GetPrivacyUpdateRequestProvider extends KotlinLambda<GetPrivacyUpdateRequest>
+public final class GetPrivacyUpdateRequestFactory extends KotlinLambda<GetPrivacyUpdateRequest>
         implements Function2<Scope, ParametersHolder, GetPrivacyUpdateRequest> {
-    public static final ServiceModule$module$1$GetPrivacyUpdateRequestProvider INSTANCE = new ServiceModule$module$1$GetPrivacyUpdateRequestProvider();
+    public static final GetPrivacyUpdateRequestFactory INSTANCE = new GetPrivacyUpdateRequestFactory();
 
-    public ServiceModule$module$1$GetPrivacyUpdateRequestProvider() {
+    public GetPrivacyUpdateRequestFactory() {
         super(2);
     }
 

@@ -23,11 +23,11 @@ import scope.Scope;
  * Builds HandleAndroidGatewayInitializationResponse from four dependencies resolved from the
  * scope.
  */
-public final class ServiceModule$module$1$1 extends KotlinLambda<HandleAndroidGatewayInitializationResponse>
+public final class HandleAndroidGatewayInitializationResponseFactory extends KotlinLambda<HandleAndroidGatewayInitializationResponse>
         implements Function2<Scope, ParametersHolder, HandleAndroidGatewayInitializationResponse> {
-    public static final ServiceModule$module$1$1 INSTANCE = new ServiceModule$module$1$1();
+    public static final HandleAndroidGatewayInitializationResponseFactory INSTANCE = new HandleAndroidGatewayInitializationResponseFactory();
 
-    public ServiceModule$module$1$1() {
+    public HandleAndroidGatewayInitializationResponseFactory() {
         super(2);
     }
 

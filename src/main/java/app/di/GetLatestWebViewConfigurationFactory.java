@@ -17,14 +17,14 @@ import scope.Scope;
  * Builds GetLatestWebViewConfiguration from the webview configuration data source registered in
  * the scope.
  */
-public final class ServiceModule$module$1$GetLatestWebViewConfigurationProvider extends KotlinLambda<GetLatestWebViewConfiguration>
+public final class GetLatestWebViewConfigurationFactory extends KotlinLambda<GetLatestWebViewConfiguration>
         implements Function2<Scope, ParametersHolder, GetLatestWebViewConfiguration> {
     /**
      * The class has no fields, so one shared instance serves every resolution.
      */
-    public static final ServiceModule$module$1$GetLatestWebViewConfigurationProvider INSTANCE = new ServiceModule$module$1$GetLatestWebViewConfigurationProvider();
+    public static final GetLatestWebViewConfigurationFactory INSTANCE = new GetLatestWebViewConfigurationFactory();
 
-    public ServiceModule$module$1$GetLatestWebViewConfigurationProvider() {
+    public GetLatestWebViewConfigurationFactory() {
         super(2);
     }
 

@@ -17,11 +17,11 @@ import scope.Scope;
 /**
  * Builds HandleAndroidGatewayUniversalResponse from the session and device info repositories.
  */
-public final class ServiceModule$module$1$HandleAndroidGatewayUniversalResponseProvider extends KotlinLambda<HandleAndroidGatewayUniversalResponse>
+public final class HandleAndroidGatewayUniversalResponseFactory extends KotlinLambda<HandleAndroidGatewayUniversalResponse>
         implements Function2<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
-    public static final ServiceModule$module$1$HandleAndroidGatewayUniversalResponseProvider INSTANCE = new ServiceModule$module$1$HandleAndroidGatewayUniversalResponseProvider();
+    public static final HandleAndroidGatewayUniversalResponseFactory INSTANCE = new HandleAndroidGatewayUniversalResponseFactory();
 
-    public ServiceModule$module$1$HandleAndroidGatewayUniversalResponseProvider() {
+    public HandleAndroidGatewayUniversalResponseFactory() {
         super(2);
     }
 

@@ -16,11 +16,11 @@ import scope.Scope;
 /**
  * Builds the init request policy from the session repository.
  */
-public final class ServiceModule$module$1$GetInitRequestPolicyProvider extends KotlinLambda<GetInitRequestPolicy>
+public final class GetInitRequestPolicyFactory extends KotlinLambda<GetInitRequestPolicy>
         implements Function2<Scope, ParametersHolder, GetInitRequestPolicy> {
-    public static final ServiceModule$module$1$GetInitRequestPolicyProvider INSTANCE = new ServiceModule$module$1$GetInitRequestPolicyProvider();
+    public static final GetInitRequestPolicyFactory INSTANCE = new GetInitRequestPolicyFactory();
 
-    public ServiceModule$module$1$GetInitRequestPolicyProvider() {
+    public GetInitRequestPolicyFactory() {
         super(2);
     }
 

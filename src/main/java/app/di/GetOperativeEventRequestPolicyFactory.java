@@ -16,11 +16,11 @@ import scope.Scope;
 /**
  * Builds the operative-event request policy from the session repository.
  */
-public final class ServiceModule$module$1$GetOperativeEventRequestPolicyProvider extends KotlinLambda<GetOperativeEventRequestPolicy>
+public final class GetOperativeEventRequestPolicyFactory extends KotlinLambda<GetOperativeEventRequestPolicy>
         implements Function2<Scope, ParametersHolder, GetOperativeEventRequestPolicy> {
-    public static final ServiceModule$module$1$GetOperativeEventRequestPolicyProvider INSTANCE = new ServiceModule$module$1$GetOperativeEventRequestPolicyProvider();
+    public static final GetOperativeEventRequestPolicyFactory INSTANCE = new GetOperativeEventRequestPolicyFactory();
 
-    public ServiceModule$module$1$GetOperativeEventRequestPolicyProvider() {
+    public GetOperativeEventRequestPolicyFactory() {
         super(2);
     }
 

@@ -16,11 +16,11 @@ import scope.Scope;
 /**
  * Builds the policy for other requests from the session repository.
  */
-public final class ServiceModule$module$1$GetOtherRequestPolicyProvider extends KotlinLambda<GetOtherRequestPolicy>
+public final class GetOtherRequestPolicyFactory extends KotlinLambda<GetOtherRequestPolicy>
         implements Function2<Scope, ParametersHolder, GetOtherRequestPolicy> {
-    public static final ServiceModule$module$1$GetOtherRequestPolicyProvider INSTANCE = new ServiceModule$module$1$GetOtherRequestPolicyProvider();
+    public static final GetOtherRequestPolicyFactory INSTANCE = new GetOtherRequestPolicyFactory();
 
-    public ServiceModule$module$1$GetOtherRequestPolicyProvider() {
+    public GetOtherRequestPolicyFactory() {
         super(2);
     }
 

@@ -20,11 +20,11 @@ import scope.Scope;
 /**
  * Builds GetAndroidUniversalRequestSharedData from five dependencies resolved from the scope.
  */
-public final class ServiceModule$module$1$GetAndroidUniversalRequestSharedDataProvider extends KotlinLambda<GetAndroidUniversalRequestSharedData>
+public final class GetAndroidUniversalRequestSharedDataFactory extends KotlinLambda<GetAndroidUniversalRequestSharedData>
         implements Function2<Scope, ParametersHolder, GetAndroidUniversalRequestSharedData> {
-    public static final ServiceModule$module$1$GetAndroidUniversalRequestSharedDataProvider INSTANCE = new ServiceModule$module$1$GetAndroidUniversalRequestSharedDataProvider();
+    public static final GetAndroidUniversalRequestSharedDataFactory INSTANCE = new GetAndroidUniversalRequestSharedDataFactory();
 
-    public ServiceModule$module$1$GetAndroidUniversalRequestSharedDataProvider() {
+    public GetAndroidUniversalRequestSharedDataFactory() {
         super(2);
     }
 

@@ -23,7 +23,7 @@ import scope.Scope;
  * This is a factory definition for TransactionCoroutineScope, so unlike the singles above, this
  * lambda runs on every resolution.
  */
-public final class ServiceModule$module$1$1$1$1 extends KotlinLambda<TransactionCoroutineScope>
+public final class TransactionCoroutineScopeFactory extends KotlinLambda<TransactionCoroutineScope>
         implements Function2<Scope, ParametersHolder, TransactionCoroutineScope> {
     // Module captured by the factory definition
     public final KoinModule $module;
@@ -31,7 +31,7 @@ public final class ServiceModule$module$1$1$1$1 extends KotlinLambda<Transaction
     /**
      * Keeps the module so its transactionCoroutineScope helper can assemble the scope.
      */
-    public ServiceModule$module$1$1$1$1(KoinModule koinModule) {
+    public TransactionCoroutineScopeFactory(KoinModule koinModule) {
         super(2);
         this.$module = koinModule;
     }

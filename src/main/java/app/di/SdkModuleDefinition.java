@@ -533,10 +533,10 @@ public final class SdkModuleDefinition extends KotlinLambda implements ErrorCall
         // This has the same name as the DataStore above and a different declared type. A consumer
         // asking for ByteStringDataSource with "privacy.pb" gets this singleton, not the store.
         DataStoreFileName dataStoreFileName15 = new DataStoreFileName("privacy.pb");
-        PrivacyDataStoreFactory2 privacyDataStoreFactory2 = new PrivacyDataStoreFactory2(koinModule);
+        PrivacyDataSourceFactory privacyDataSourceFactory = new PrivacyDataSourceFactory(koinModule);
         DataStoreFileName qualifier18 = companion.getRootQualifier();
         List emptyList18 = CollectionUtils.emptyList();
-        Definition definition18 = new Definition(qualifier18, TypeQualifiers.qualifierOf(ByteStringDataSource.class), dataStoreFileName15, privacyDataStoreFactory2, kind, emptyList18);
+        Definition definition18 = new Definition(qualifier18, TypeQualifiers.qualifierOf(ByteStringDataSource.class), dataStoreFileName15, privacyDataSourceFactory, kind, emptyList18);
         SingleInstanceFactory singleInstanceFactory12 = new SingleInstanceFactory(definition18);
         module.addDefinition(singleInstanceFactory12);
         if (module.isCreatedAtStart()) {
@@ -614,10 +614,10 @@ public final class SdkModuleDefinition extends KotlinLambda implements ErrorCall
         // This is the ByteStringDataSource paired with the idfi.pb DataStore above, separated from
         // it only by declared type.
         DataStoreFileName dataStoreFileName21 = new DataStoreFileName("idfi.pb");
-        IdfiDataStoreFactory2 idfiDataStoreFactory2 = new IdfiDataStoreFactory2(koinModule);
+        IdfiDataSourceFactory idfiDataSourceFactory = new IdfiDataSourceFactory(koinModule);
         DataStoreFileName qualifier24 = companion.getRootQualifier();
         List emptyList24 = CollectionUtils.emptyList();
-        Definition definition24 = new Definition(qualifier24, TypeQualifiers.qualifierOf(ByteStringDataSource.class), dataStoreFileName21, idfiDataStoreFactory2, kind, emptyList24);
+        Definition definition24 = new Definition(qualifier24, TypeQualifiers.qualifierOf(ByteStringDataSource.class), dataStoreFileName21, idfiDataSourceFactory, kind, emptyList24);
         SingleInstanceFactory singleInstanceFactory18 = new SingleInstanceFactory(definition24);
         module.addDefinition(singleInstanceFactory18);
         if (module.isCreatedAtStart()) {
@@ -701,13 +701,13 @@ public final class SdkModuleDefinition extends KotlinLambda implements ErrorCall
         }
         ModuleBindings.bind(new Binding(module, singleInstanceFactory24), TypeQualifiers.qualifierOf(DataStore.class));
         // The ByteStringDataSource for "iap_transaction.pb" uses the provider
-        // IapTransactionDataStoreFactory2. It is separated from the store above only by declared
+        // IapTransactionDataSourceFactory. It is separated from the store above only by declared
         // type.
         DataStoreFileName dataStoreFileName28 = new DataStoreFileName("iap_transaction.pb");
-        IapTransactionDataStoreFactory2 iapTransactionDataStoreFactory2 = new IapTransactionDataStoreFactory2(koinModule);
+        IapTransactionDataSourceFactory iapTransactionDataSourceFactory = new IapTransactionDataSourceFactory(koinModule);
         DataStoreFileName qualifier31 = companion.getRootQualifier();
         List emptyList31 = CollectionUtils.emptyList();
-        Definition definition31 = new Definition(qualifier31, TypeQualifiers.qualifierOf(ByteStringDataSource.class), dataStoreFileName28, iapTransactionDataStoreFactory2, kind, emptyList31);
+        Definition definition31 = new Definition(qualifier31, TypeQualifiers.qualifierOf(ByteStringDataSource.class), dataStoreFileName28, iapTransactionDataSourceFactory, kind, emptyList31);
         SingleInstanceFactory singleInstanceFactory25 = new SingleInstanceFactory(definition31);
         module.addDefinition(singleInstanceFactory25);
         if (module.isCreatedAtStart()) {

@@ -22,14 +22,14 @@ import parameters.ParametersHolder;
  * specifically for the privacy data store. It leverages a [KoinModule] to create the data store
  * using a named [DataStore].
  */
-public final class PrivacyDataStoreFactory2 extends KotlinLambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class PrivacyDataSourceFactory extends KotlinLambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
      * Holds the module whose privacyDataStore method builds the result. A module is needed per
      * factory, so there is no static instance.
      */
     public final KoinModule module;
 
-    public PrivacyDataStoreFactory2(KoinModule koinModule) {
+    public PrivacyDataSourceFactory(KoinModule koinModule) {
         // The 2 matches the two arguments of invoke.
         super(2);
         this.module = koinModule;

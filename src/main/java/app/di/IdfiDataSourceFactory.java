@@ -21,11 +21,11 @@ import parameter.ParametersHolder;
  * Koin definition exposing the idfi store as a ByteStringDataSource. Its only state is the module
  * that builds the source.
  */
-public final class IdfiDataStoreFactory2 extends KotlinLambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class IdfiDataSourceFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
 
     public final KoinModule koinModule;
 
-    public IdfiDataStoreFactory2(KoinModule koinModule) {
+    public IdfiDataSourceFactory(KoinModule koinModule) {
         // 2 is the lambda's arity and matches the two parameters of invoke.
         super(2);
         this.koinModule = koinModule;

@@ -21,14 +21,14 @@ import parameters.ParametersHolder;
  * Factory class for creating an instance of [ByteStringDataSource] for IAP transactions.
  * This class is responsible for setting up the [DataStore] used for storing IAP transaction data.
  */
-public final class IapTransactionDataStoreFactory2 extends KotlinLambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class IapTransactionDataSourceFactory extends KotlinLambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
      * Holds the module whose iapTransactionDataStore method builds the result. One factory is
      * needed per module.
      */
     public final KoinModule module;
 
-    public IapTransactionDataStoreFactory2(KoinModule koinModule) {
+    public IapTransactionDataSourceFactory(KoinModule koinModule) {
         // The 2 matches the two arguments of invoke.
         super(2);
         this.module = koinModule;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * are needed; values go to the builder unchanged.
  */
 @ProtoDslMarker
-public final class AndroidDeviceInfoDsl2 {
+public final class AndroidDynamicDeviceInfoDsl {
   public static final Companion Companion;
   public final DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Android.Builder builder;
 
-  public AndroidDeviceInfoDsl2(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Android.Builder builder) {
+  public AndroidDynamicDeviceInfoDsl(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Android.Builder builder) {
     this.builder = builder;
   }
 
@@ -27,10 +27,10 @@ public final class AndroidDeviceInfoDsl2 {
 
   static {
     // Built through the marker constructor, which just delegates to the no-argument one.
-    Companion = new Companion((DefaultConstructorMarker) null);
+    Companion = new Companion(null);
   }
 
-  public AndroidDeviceInfoDsl2(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Android.Builder builder, DefaultConstructorMarker $constructor_marker) {
+  public AndroidDynamicDeviceInfoDsl(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Android.Builder builder, DefaultConstructorMarker $constructor_marker) {
     this(builder);
   }
 
@@ -94,9 +94,9 @@ public final class AndroidDeviceInfoDsl2 {
     /**
      * This factory is the only null check on the builder. The constructors accept null.
      */
-    public final AndroidDeviceInfoDsl2 create(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Android.Builder builder) {
+    public final AndroidDynamicDeviceInfoDsl create(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Android.Builder builder) {
       Intrinsics.checkNotNullParameter(builder, "builder");
-      return new AndroidDeviceInfoDsl2(builder, null);
+      return new AndroidDynamicDeviceInfoDsl(builder, null);
     }
   }
 }

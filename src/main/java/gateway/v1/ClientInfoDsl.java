@@ -5,8 +5,9 @@ import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import gatewaytypes.ClientInfoValue;
 import gatewaytypes.MediationProvider;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ClientInfo builder; setters and getters read and write that builder directly.

@@ -5,8 +5,9 @@ import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import gatewaytypes.DeveloperConsentType;
 import gatewaytypes.DeveloperConsentValue;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a builder for one consent option, which carries a name, a type and a value.

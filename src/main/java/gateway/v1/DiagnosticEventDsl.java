@@ -9,8 +9,9 @@ import java.util.Map;
 
 import gatewaytypes.DiagnosticEventKind;
 import gatewaytypes.DiagnosticSeverity;
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a DiagnosticEvent builder: scalar fields, an enum kind and severity, and string- and

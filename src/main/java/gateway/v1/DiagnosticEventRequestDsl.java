@@ -6,8 +6,8 @@ import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import java.util.List;
 
-import kotlinhelpers.DefaultConstructorMarker;
-import kotlinhelpers.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a DiagnosticEventRequest builder holding one repeated batch of diagnostic events.

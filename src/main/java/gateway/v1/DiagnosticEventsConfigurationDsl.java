@@ -2,6 +2,9 @@ package gateway.v1;
 
 import com.google.protobuf.kotlin.ProtoDslMarker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable front for a DiagnosticEventsConfiguration builder, kept by reference.
  */
@@ -14,7 +17,7 @@ public final class DiagnosticEventsConfigurationDsl {
         this.builder = builder;
     }
 
-    public DiagnosticEventsConfigurationDsl(NativeConfigurationOuterClass$DiagnosticEventsConfiguration.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+    public DiagnosticEventsConfigurationDsl(NativeConfigurationOuterClass$DiagnosticEventsConfiguration.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -23,7 +26,7 @@ public final class DiagnosticEventsConfigurationDsl {
      */
     public final NativeConfigurationOuterClass$DiagnosticEventsConfiguration build() {
         NativeConfigurationOuterClass$DiagnosticEventsConfiguration message = this.builder.build();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return message;
     }
 
@@ -53,12 +56,12 @@ public final class DiagnosticEventsConfigurationDsl {
         public Companion() {
         }
 
-        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final DiagnosticEventsConfigurationDsl create(NativeConfigurationOuterClass$DiagnosticEventsConfiguration.Builder builder) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new DiagnosticEventsConfigurationDsl(builder, null);
         }
     }

@@ -4,6 +4,9 @@ import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import models.NetworkInfo2;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder for the DynamicDeviceInfo DSL. INSTANCE is its single shared object and carries no state.
  */
@@ -23,7 +26,7 @@ public final class DynamicDeviceInfoKt {
             public Companion() {
             }
 
-            public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -31,7 +34,7 @@ public final class DynamicDeviceInfoKt {
              * Entry point. It hands a null marker to a constructor that ignores it.
              */
             public final DynamicDeviceInfoDsl create(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Builder builder) {
-                kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new DynamicDeviceInfoDsl(builder, null);
             }
         }
@@ -40,13 +43,13 @@ public final class DynamicDeviceInfoKt {
             this.builder = builder;
         }
 
-        public DynamicDeviceInfoDsl(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public DynamicDeviceInfoDsl(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
             this(builder);
         }
 
         public final DynamicDeviceInfoOuterClass$DynamicDeviceInfo build() {
             DynamicDeviceInfoOuterClass$DynamicDeviceInfo message = this.builder.build();
-            kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+            Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
             return message;
         }
 
@@ -67,7 +70,7 @@ public final class DynamicDeviceInfoKt {
         }
 
         public final void setNetworkInfo(NetworkInfo2 value) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.builder.setNetworkInfo(value);
         }
 
@@ -102,17 +105,17 @@ public final class DynamicDeviceInfoKt {
          * their values cannot be null.
          */
         public final void setOsVersion(String value) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.builder.setOsVersion(value);
         }
 
         public final void setModel(String value) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.builder.setModel(value);
         }
 
         public final void setManufacturer(String value) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.builder.setManufacturer(value);
         }
 
@@ -121,12 +124,12 @@ public final class DynamicDeviceInfoKt {
         }
 
         public final void setAppName(String value) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.builder.setAppName(value);
         }
 
         public final void setAndroid(DynamicDeviceInfoOuterClass$DynamicDeviceInfo.Android value) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.builder.setAndroid(value);
         }
     }

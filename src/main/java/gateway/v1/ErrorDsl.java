@@ -2,6 +2,9 @@ package gateway.v1;
 
 import com.google.protobuf.kotlin.ProtoDslMarker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable front for an Error builder kept by reference. Only the message can be set here.
  */
@@ -14,7 +17,7 @@ public final class ErrorDsl {
         this.builder = builder;
     }
 
-    public ErrorDsl(ErrorOuterClass$Error.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+    public ErrorDsl(ErrorOuterClass$Error.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -23,12 +26,12 @@ public final class ErrorDsl {
      */
     public final ErrorOuterClass$Error build() {
         ErrorOuterClass$Error message = this.builder.build();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return message;
     }
 
     public final void setMessage(String value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setMessage(value);
     }
 
@@ -36,7 +39,7 @@ public final class ErrorDsl {
         public Companion() {
         }
 
-        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -44,7 +47,7 @@ public final class ErrorDsl {
          * Entry point. The null marker is ignored.
          */
         public final ErrorDsl create(ErrorOuterClass$Error.Builder builder) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new ErrorDsl(builder, null);
         }
     }

@@ -2,6 +2,9 @@ package gateway.v1;
 
 import com.google.protobuf.kotlin.ProtoDslMarker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable front for an InitializationCompletedEventRequest builder, kept by reference. It carries
  * both device-info parts, which are set independently.
@@ -15,7 +18,7 @@ public final class InitializationCompletedEventRequestDsl {
         this.builder = builder;
     }
 
-    public InitializationCompletedEventRequestDsl(InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+    public InitializationCompletedEventRequestDsl(InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -24,7 +27,7 @@ public final class InitializationCompletedEventRequestDsl {
      */
     public final InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest build() {
         InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest message = this.builder.build();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return message;
     }
 
@@ -32,12 +35,12 @@ public final class InitializationCompletedEventRequestDsl {
      * Replaces any dynamic info set earlier and leaves the static info untouched.
      */
     public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setDynamicDeviceInfo(value);
     }
 
     public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setStaticDeviceInfo(value);
     }
 
@@ -45,7 +48,7 @@ public final class InitializationCompletedEventRequestDsl {
         public Companion() {
         }
 
-        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -53,7 +56,7 @@ public final class InitializationCompletedEventRequestDsl {
          * Entry point. The null marker passed on is ignored.
          */
         public final InitializationCompletedEventRequestDsl create(InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest.Builder builder) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new InitializationCompletedEventRequestDsl(builder, null);
         }
     }

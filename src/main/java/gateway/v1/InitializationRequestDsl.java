@@ -3,6 +3,9 @@ package gateway.v1;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.kotlin.ProtoDslMarker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable front for an InitializationRequest builder, kept by reference. Identifiers are strings,
  * while consent, cache key, signature and nonce are raw bytes.
@@ -16,7 +19,7 @@ public final class InitializationRequestDsl {
         this.builder = builder;
     }
 
-    public InitializationRequestDsl(InitializationRequestOuterClass$InitializationRequest.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+    public InitializationRequestDsl(InitializationRequestOuterClass$InitializationRequest.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -25,17 +28,17 @@ public final class InitializationRequestDsl {
      */
     public final InitializationRequestOuterClass$InitializationRequest build() {
         InitializationRequestOuterClass$InitializationRequest message = this.builder.build();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return message;
     }
 
     public final void setSdkVersion(String value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setSdkVersion(value);
     }
 
     public final void setGameId(String value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setGameId(value);
     }
 
@@ -43,27 +46,27 @@ public final class InitializationRequestDsl {
      * ByteString is immutable, so the caller cannot change the stored bytes afterwards.
      */
     public final void setConsentData(ByteString value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setConsentData(value);
     }
 
     public final void setCacheKey(ByteString value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setCacheKey(value);
     }
 
     public final void setDeviceInfo(InitializationRequestOuterClass$InitializationDeviceInfo value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setDeviceInfo(value);
     }
 
     public final void setClientInfo(ClientInfoOuterClass$ClientInfo value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setClientInfo(value);
     }
 
     public final void setRequestId(String value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setRequestId(value);
     }
 
@@ -78,12 +81,12 @@ public final class InitializationRequestDsl {
      * Replaces any signature set earlier. Signature and nonce are set independently here.
      */
     public final void setSignature(ByteString value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setSignature(value);
     }
 
     public final void setNonce(ByteString value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setNonce(value);
     }
 
@@ -91,7 +94,7 @@ public final class InitializationRequestDsl {
         public Companion() {
         }
 
-        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -99,7 +102,7 @@ public final class InitializationRequestDsl {
          * Entry point. The null marker is ignored by the constructor it reaches.
          */
         public final InitializationRequestDsl create(InitializationRequestOuterClass$InitializationRequest.Builder builder) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new InitializationRequestDsl(builder, null);
         }
     }

@@ -2,6 +2,9 @@ package gateway.v1;
 
 import com.google.protobuf.kotlin.ProtoDslMarker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable front for a RequestPolicy builder holding the retry and timeout policies. The builder is
  * shared by reference.
@@ -15,7 +18,7 @@ public final class RequestPolicyDsl {
         this.builder = builder;
     }
 
-    public RequestPolicyDsl(NativeConfigurationOuterClass$RequestPolicy.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+    public RequestPolicyDsl(NativeConfigurationOuterClass$RequestPolicy.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -25,7 +28,7 @@ public final class RequestPolicyDsl {
      */
     public final NativeConfigurationOuterClass$RequestPolicy build() {
         NativeConfigurationOuterClass$RequestPolicy message = this.builder.build();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return message;
     }
 
@@ -33,12 +36,12 @@ public final class RequestPolicyDsl {
      * Replaces any retry policy set earlier. The value is checked before the write.
      */
     public final void setRequestRetryPolicy(NativeConfigurationOuterClass$RequestRetryPolicy value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setRequestRetryPolicy(value);
     }
 
     public final void setRequestTimeoutPolicy(NativeConfigurationOuterClass$RequestTimeoutPolicy value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setRequestTimeoutPolicy(value);
     }
 
@@ -46,12 +49,12 @@ public final class RequestPolicyDsl {
         public Companion() {
         }
 
-        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final RequestPolicyDsl create(NativeConfigurationOuterClass$RequestPolicy.Builder builder) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new RequestPolicyDsl(builder, null);
         }
     }

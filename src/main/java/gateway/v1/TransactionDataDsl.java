@@ -6,6 +6,9 @@ import com.google.protobuf.kotlin.ProtoDslMarker;
 
 import models.Money;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable front for a TransactionData builder. Each setter writes into the stored builder, which
  * is kept by reference and never copied.
@@ -22,7 +25,7 @@ public final class TransactionDataDsl {
     /**
      * The marker is ignored and this only delegates, so both constructors leave the same state.
      */
-    public TransactionDataDsl(TransactionEventRequestOuterClass$TransactionData.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+    public TransactionDataDsl(TransactionEventRequestOuterClass$TransactionData.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -32,43 +35,43 @@ public final class TransactionDataDsl {
      */
     public final TransactionEventRequestOuterClass$TransactionData build() {
         TransactionEventRequestOuterClass$TransactionData message = this.builder.build();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return message;
     }
 
     public final void setPayload(ByteString value) {
         // The check comes before the write, so a rejected value leaves the builder unchanged.
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setPayload(value);
     }
 
     public final void setEventId(String value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setEventId(value);
     }
 
     public final void setEventName(String value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setEventName(value);
     }
 
     public final void setTransactionId(String value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setTransactionId(value);
     }
 
     public final void setTimestamp(Timestamp value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setTimestamp(value);
     }
 
     public final void setCurrency(String value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setCurrency(value);
     }
 
     public final void setAmount(Money value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setAmount(value);
     }
 
@@ -76,7 +79,7 @@ public final class TransactionDataDsl {
         public Companion() {
         }
 
-        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -84,7 +87,7 @@ public final class TransactionDataDsl {
          * Entry point. It passes a null marker, which the two-argument constructor ignores.
          */
         public final TransactionDataDsl create(TransactionEventRequestOuterClass$TransactionData.Builder builder) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new TransactionDataDsl(builder, null);
         }
     }

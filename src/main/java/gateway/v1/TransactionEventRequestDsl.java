@@ -7,6 +7,9 @@ import java.util.List;
 
 import models.SessionInfo;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable front for a TransactionEventRequest builder, kept by reference. The session and device
  * setters replace any earlier value.
@@ -20,7 +23,7 @@ public final class TransactionEventRequestDsl {
         this.builder = builder;
     }
 
-    public TransactionEventRequestDsl(TransactionEventRequestOuterClass$TransactionEventRequest.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+    public TransactionEventRequestDsl(TransactionEventRequestOuterClass$TransactionEventRequest.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -29,7 +32,7 @@ public final class TransactionEventRequestDsl {
      */
     public final TransactionEventRequestOuterClass$TransactionEventRequest build() {
         TransactionEventRequestOuterClass$TransactionEventRequest message = this.builder.build();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return message;
     }
 
@@ -38,8 +41,8 @@ public final class TransactionEventRequestDsl {
      * iterable changes nothing. Both arguments are checked before the builder is touched.
      */
     public final void addAllTransactionData(DslList dslList, Iterable<TransactionEventRequestOuterClass$TransactionData> values) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(dslList, "<this>");
-        kotlinhelpers.Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(dslList, "<this>");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.builder.addAllTransactionData(values);
     }
 
@@ -48,22 +51,22 @@ public final class TransactionEventRequestDsl {
      */
     public final DslList getTransactionDataList() {
         List<TransactionEventRequestOuterClass$TransactionData> list = this.builder.getTransactionDataList();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(list, "_builder.getTransactionDataList()");
+        Intrinsics.checkNotNullExpressionValue(list, "_builder.getTransactionDataList()");
         return new DslList<>(list);
     }
 
     public final void setSessionInfo(SessionInfo value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setSessionInfo(value);
     }
 
     public final void setStaticDeviceInfo(StaticDeviceInfoOuterClass$StaticDeviceInfo value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setStaticDeviceInfo(value);
     }
 
     public final void setDynamicDeviceInfo(DynamicDeviceInfoOuterClass$DynamicDeviceInfo value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setDynamicDeviceInfo(value);
     }
 
@@ -71,7 +74,7 @@ public final class TransactionEventRequestDsl {
         public Companion() {
         }
 
-        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -79,7 +82,7 @@ public final class TransactionEventRequestDsl {
          * Entry point. The null marker it passes is ignored by the two-argument constructor.
          */
         public final TransactionEventRequestDsl create(TransactionEventRequestOuterClass$TransactionEventRequest.Builder builder) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new TransactionEventRequestDsl(builder, null);
         }
     }

@@ -2,6 +2,9 @@ package gateway.v1;
 
 import com.google.protobuf.kotlin.ProtoDslMarker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable front for the Payload builder, kept by reference. Each setter hands one kind of request
  * to that builder. What happens when several are set is decided by the builder, not here.
@@ -15,7 +18,7 @@ public final class UniversalRequestPayloadDsl {
         this.builder = builder;
     }
 
-    public UniversalRequestPayloadDsl(UniversalRequestOuterClass$UniversalRequest.Payload.Builder builder, kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+    public UniversalRequestPayloadDsl(UniversalRequestOuterClass$UniversalRequest.Payload.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
         this(builder);
     }
 
@@ -24,7 +27,7 @@ public final class UniversalRequestPayloadDsl {
      */
     public final UniversalRequestOuterClass$UniversalRequest.Payload build() {
         UniversalRequestOuterClass$UniversalRequest.Payload message = this.builder.build();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return message;
     }
 
@@ -34,7 +37,7 @@ public final class UniversalRequestPayloadDsl {
      */
     public final DiagnosticEventRequestOuterClass$DiagnosticEventRequest getDiagnosticEventRequest() {
         DiagnosticEventRequestOuterClass$DiagnosticEventRequest request = this.builder.getDiagnosticEventRequest();
-        kotlinhelpers.Intrinsics.checkNotNullExpressionValue(request, "_builder.getDiagnosticEventRequest()");
+        Intrinsics.checkNotNullExpressionValue(request, "_builder.getDiagnosticEventRequest()");
         return request;
     }
 
@@ -42,17 +45,17 @@ public final class UniversalRequestPayloadDsl {
      * The value is checked before the builder is changed, so a rejected value leaves it as it was.
      */
     public final void setInitializationRequest(InitializationRequestOuterClass$InitializationRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setInitializationRequest(value);
     }
 
     public final void setInitializationCompletedEventRequest(InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setInitializationCompletedEventRequest(value);
     }
 
     public final void setAdRequest(AdRequestOuterClass$AdRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setAdRequest(value);
     }
 
@@ -61,32 +64,32 @@ public final class UniversalRequestPayloadDsl {
      * getDiagnosticEventRequest.
      */
     public final void setDiagnosticEventRequest(DiagnosticEventRequestOuterClass$DiagnosticEventRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setDiagnosticEventRequest(value);
     }
 
     public final void setAdDataRefreshRequest(AdDataRefreshRequestOuterClass$AdDataRefreshRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setAdDataRefreshRequest(value);
     }
 
     public final void setPrivacyUpdateRequest(PrivacyUpdateRequestOuterClass$PrivacyUpdateRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setPrivacyUpdateRequest(value);
     }
 
     public final void setTransactionEventRequest(TransactionEventRequestOuterClass$TransactionEventRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setTransactionEventRequest(value);
     }
 
     public final void setOperativeEvent(OperativeEventRequestOuterClass$OperativeEventRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setOperativeEvent(value);
     }
 
     public final void setAdPlayerConfigRequest(AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest value) {
-        kotlinhelpers.Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.setAdPlayerConfigRequest(value);
     }
 
@@ -94,7 +97,7 @@ public final class UniversalRequestPayloadDsl {
         public Companion() {
         }
 
-        public Companion(kotlinhelpers.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -102,7 +105,7 @@ public final class UniversalRequestPayloadDsl {
          * Entry point. The marker passed is null and ignored.
          */
         public final UniversalRequestPayloadDsl create(UniversalRequestOuterClass$UniversalRequest.Payload.Builder builder) {
-            kotlinhelpers.Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new UniversalRequestPayloadDsl(builder, null);
         }
     }

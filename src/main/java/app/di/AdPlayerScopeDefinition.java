@@ -2,9 +2,9 @@ package app.di;
 
 import com.unity3d.ads.adplayer.AdPlayerScope;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import dispatch.TaskDispatcher;
 

@@ -4,7 +4,8 @@ import com.unity3d.ads.core.data.datasource.AndroidDeveloperConsentDataSource;
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase;
 import com.unity3d.services.core.misc.JsonStorage;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

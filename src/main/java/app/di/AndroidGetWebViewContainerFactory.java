@@ -6,7 +6,8 @@ import com.unity3d.ads.adplayer.AndroidWebViewClient;
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase;
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.unity3d.ads.core.data.datasource.AndroidPrivacyDeviceInfoDataSource;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

@@ -6,7 +6,8 @@ import com.unity3d.ads.core.data.datasource.AnalyticsDataSource;
 import com.unity3d.ads.core.data.datasource.AndroidStaticDeviceInfoDataSource;
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

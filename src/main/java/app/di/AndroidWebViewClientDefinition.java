@@ -5,9 +5,9 @@ import com.unity3d.ads.adplayer.GetAdAssetLoader;
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader;
 import com.unity3d.ads.core.domain.GetCachedAsset;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

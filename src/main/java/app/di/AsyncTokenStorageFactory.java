@@ -6,8 +6,9 @@ import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.request.metrics.SDKMetricsSender;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.Scope;
 

@@ -6,8 +6,9 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 import com.unity3d.services.core.di.KoinModule;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import qualifier.DataStoreFileName;
 

@@ -6,9 +6,9 @@ import com.unity3d.ads.core.domain.GetHeaderBiddingToken;
 import com.unity3d.ads.core.domain.GetInitializationState;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

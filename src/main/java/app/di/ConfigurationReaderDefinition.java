@@ -2,8 +2,8 @@ package app.di;
 
 import com.unity3d.services.core.configuration.ConfigurationReader;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

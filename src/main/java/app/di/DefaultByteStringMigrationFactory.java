@@ -4,7 +4,8 @@ import androidx.datastore.core.DataMigration;
 
 import com.unity3d.services.core.di.KoinModule;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 
 import scope.Scope;

@@ -7,7 +7,8 @@ import com.unity3d.ads.core.domain.events.DiagnosticEventObserver;
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest;
 import com.unity3d.ads.core.domain.work.BackgroundWorker;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

@@ -5,7 +5,8 @@ import com.unity3d.ads.core.data.model.AdObject;
 import com.unity3d.ads.core.domain.CacheFile;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

@@ -3,8 +3,8 @@ package app.di;
 import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

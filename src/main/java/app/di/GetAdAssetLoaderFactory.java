@@ -5,7 +5,8 @@ import android.content.Context;
 import com.unity3d.ads.adplayer.GetAdAssetLoader;
 import com.unity3d.ads.adplayer.GetAdAssetLoaderKt;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

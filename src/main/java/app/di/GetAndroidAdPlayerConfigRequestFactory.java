@@ -3,9 +3,9 @@ package app.di;
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest;
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

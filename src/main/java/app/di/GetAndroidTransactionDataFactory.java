@@ -4,8 +4,9 @@ import com.unity3d.ads.core.domain.GetByteStringId;
 import com.unity3d.ads.core.domain.events.GetAndroidTransactionData;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.Scope;
 

@@ -9,8 +9,9 @@ import com.unity3d.ads.core.domain.GetSharedDataTimestamps;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -20,7 +21,7 @@ import scope.Scope;
 /**
  * Builds GetAndroidUniversalRequestSharedData from five dependencies resolved from the scope.
  */
-public final class GetAndroidUniversalRequestSharedDataFactory extends KotlinLambda<GetAndroidUniversalRequestSharedData>
+public final class GetAndroidUniversalRequestSharedDataFactory extends Lambda<GetAndroidUniversalRequestSharedData>
         implements Function2<Scope, ParametersHolder, GetAndroidUniversalRequestSharedData> {
     public static final GetAndroidUniversalRequestSharedDataFactory INSTANCE = new GetAndroidUniversalRequestSharedDataFactory();
 

@@ -7,8 +7,9 @@ import com.unity3d.ads.core.domain.GetCachedAsset;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -18,7 +19,7 @@ import scope.Scope;
 /**
  * Builds GetCachedAsset from the cache repository and the Android Context.
  */
-public final class GetCachedAssetFactory extends KotlinLambda<GetCachedAsset>
+public final class GetCachedAssetFactory extends Lambda<GetCachedAsset>
         implements Function2<Scope, ParametersHolder, GetCachedAsset> {
     public static final GetCachedAssetFactory INSTANCE = new GetCachedAssetFactory();
 

@@ -4,8 +4,8 @@ import com.unity3d.ads.core.domain.GetCommonWebViewBridgeUseCase;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import parameter.ParametersHolder;
 
@@ -14,7 +14,7 @@ import scope.Scope;
 /**
  * Builds GetCommonWebViewBridgeUseCase without resolving anything from the scope.
  */
-public final class GetCommonWebViewBridgeUseCaseFactory extends KotlinLambda<GetCommonWebViewBridgeUseCase>
+public final class GetCommonWebViewBridgeUseCaseFactory extends Lambda<GetCommonWebViewBridgeUseCase>
         implements Function2<Scope, ParametersHolder, GetCommonWebViewBridgeUseCase> {
     public static final GetCommonWebViewBridgeUseCaseFactory INSTANCE = new GetCommonWebViewBridgeUseCaseFactory();
 

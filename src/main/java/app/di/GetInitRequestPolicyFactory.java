@@ -5,8 +5,9 @@ import com.unity3d.ads.core.domain.GetInitRequestPolicy;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -16,7 +17,7 @@ import scope.Scope;
 /**
  * Builds the init request policy from the session repository.
  */
-public final class GetInitRequestPolicyFactory extends KotlinLambda<GetInitRequestPolicy>
+public final class GetInitRequestPolicyFactory extends Lambda<GetInitRequestPolicy>
         implements Function2<Scope, ParametersHolder, GetInitRequestPolicy> {
     public static final GetInitRequestPolicyFactory INSTANCE = new GetInitRequestPolicyFactory();
 

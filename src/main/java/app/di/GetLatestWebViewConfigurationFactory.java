@@ -5,8 +5,9 @@ import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -17,7 +18,7 @@ import scope.Scope;
  * Builds GetLatestWebViewConfiguration from the webview configuration data source registered in
  * the scope.
  */
-public final class GetLatestWebViewConfigurationFactory extends KotlinLambda<GetLatestWebViewConfiguration>
+public final class GetLatestWebViewConfigurationFactory extends Lambda<GetLatestWebViewConfiguration>
         implements Function2<Scope, ParametersHolder, GetLatestWebViewConfiguration> {
     /**
      * The class has no fields, so one shared instance serves every resolution.

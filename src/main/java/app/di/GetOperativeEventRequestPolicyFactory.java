@@ -5,8 +5,9 @@ import com.unity3d.ads.core.domain.GetOperativeEventRequestPolicy;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -16,7 +17,7 @@ import scope.Scope;
 /**
  * Builds the operative-event request policy from the session repository.
  */
-public final class GetOperativeEventRequestPolicyFactory extends KotlinLambda<GetOperativeEventRequestPolicy>
+public final class GetOperativeEventRequestPolicyFactory extends Lambda<GetOperativeEventRequestPolicy>
         implements Function2<Scope, ParametersHolder, GetOperativeEventRequestPolicy> {
     public static final GetOperativeEventRequestPolicyFactory INSTANCE = new GetOperativeEventRequestPolicyFactory();
 

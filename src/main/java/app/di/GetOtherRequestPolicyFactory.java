@@ -5,8 +5,9 @@ import com.unity3d.ads.core.domain.GetOtherRequestPolicy;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -16,7 +17,7 @@ import scope.Scope;
 /**
  * Builds the policy for other requests from the session repository.
  */
-public final class GetOtherRequestPolicyFactory extends KotlinLambda<GetOtherRequestPolicy>
+public final class GetOtherRequestPolicyFactory extends Lambda<GetOtherRequestPolicy>
         implements Function2<Scope, ParametersHolder, GetOtherRequestPolicy> {
     public static final GetOtherRequestPolicyFactory INSTANCE = new GetOtherRequestPolicyFactory();
 

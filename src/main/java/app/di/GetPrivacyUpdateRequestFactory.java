@@ -5,8 +5,9 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -16,7 +17,7 @@ import scope.Scope;
 /**
  * Builds GetPrivacyUpdateRequest on top of the universal request builder for payloads.
  */
-public final class GetPrivacyUpdateRequestFactory extends KotlinLambda<GetPrivacyUpdateRequest>
+public final class GetPrivacyUpdateRequestFactory extends Lambda<GetPrivacyUpdateRequest>
         implements Function2<Scope, ParametersHolder, GetPrivacyUpdateRequest> {
     public static final GetPrivacyUpdateRequestFactory INSTANCE = new GetPrivacyUpdateRequestFactory();
 

@@ -5,9 +5,9 @@ import androidx.datastore.core.DataStore;
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 import com.unity3d.services.core.di.KoinModule;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import qualifier.StringQualifier;
 

@@ -9,8 +9,9 @@ import coroutines.TransactionCoroutineScope;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -23,7 +24,7 @@ import scope.Scope;
  * Builds HandleAndroidGatewayInitializationResponse from four dependencies resolved from the
  * scope.
  */
-public final class HandleAndroidGatewayInitializationResponseFactory extends KotlinLambda<HandleAndroidGatewayInitializationResponse>
+public final class HandleAndroidGatewayInitializationResponseFactory extends Lambda<HandleAndroidGatewayInitializationResponse>
         implements Function2<Scope, ParametersHolder, HandleAndroidGatewayInitializationResponse> {
     public static final HandleAndroidGatewayInitializationResponseFactory INSTANCE = new HandleAndroidGatewayInitializationResponseFactory();
 

@@ -6,8 +6,9 @@ import com.unity3d.ads.core.domain.HandleAndroidGatewayUniversalResponse;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -17,7 +18,7 @@ import scope.Scope;
 /**
  * Builds HandleAndroidGatewayUniversalResponse from the session and device info repositories.
  */
-public final class HandleAndroidGatewayUniversalResponseFactory extends KotlinLambda<HandleAndroidGatewayUniversalResponse>
+public final class HandleAndroidGatewayUniversalResponseFactory extends Lambda<HandleAndroidGatewayUniversalResponse>
         implements Function2<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
     public static final HandleAndroidGatewayUniversalResponseFactory INSTANCE = new HandleAndroidGatewayUniversalResponseFactory();
 

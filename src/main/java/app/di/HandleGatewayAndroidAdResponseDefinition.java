@@ -15,9 +15,9 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import dispatch.TaskDispatcher;
 

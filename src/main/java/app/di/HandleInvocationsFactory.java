@@ -2,7 +2,8 @@ package app.di;
 
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 
 import scope.Scope;

@@ -8,8 +8,9 @@ import androidx.datastore.core.DataStore;
 import com.unity3d.services.core.di.KoinModule;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import TaskDispatcher.TaskDispatcher;
 

@@ -20,8 +20,9 @@ import coroutines.TaskDispatcher;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -35,7 +36,7 @@ import scope.Scope;
  * the constructor runs, so any missing definition makes this factory fail rather than a later
  * call.
  */
-public final class InitializeAndroidBoldSDKFactory extends KotlinLambda<InitializeAndroidBoldSDK>
+public final class InitializeAndroidBoldSDKFactory extends Lambda<InitializeAndroidBoldSDK>
         implements Function2<Scope, ParametersHolder, InitializeAndroidBoldSDK> {
     public static final InitializeAndroidBoldSDKFactory INSTANCE = new InitializeAndroidBoldSDKFactory();
 

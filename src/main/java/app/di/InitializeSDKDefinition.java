@@ -11,9 +11,9 @@ import com.unity3d.services.core.domain.task.InitializeStateLoadCache;
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb;
 import com.unity3d.services.core.domain.task.InitializeStateReset;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

@@ -3,9 +3,9 @@ package app.di;
 import com.unity3d.services.core.domain.ISDKDispatchers;
 import com.unity3d.services.core.domain.task.InitializeStateError;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

@@ -3,7 +3,8 @@ package app.di;
 import com.unity3d.services.core.domain.ISDKDispatchers;
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

@@ -3,8 +3,8 @@ package app.di;
 import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.misc.JsonStorage;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -8,7 +8,8 @@ import com.unity3d.ads.core.domain.LegacyLoadUseCase;
 import com.unity3d.ads.core.domain.Load;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

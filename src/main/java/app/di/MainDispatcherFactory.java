@@ -2,7 +2,8 @@ package app.di;
 
 import com.unity3d.services.core.di.KoinModule;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 
 import dispatch.TaskDispatcher;

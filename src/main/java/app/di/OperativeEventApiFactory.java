@@ -4,7 +4,8 @@ import com.unity3d.ads.core.data.repository.OperativeEventRepository;
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi;
 import com.unity3d.ads.core.domain.events.GetOperativeEventRequest;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

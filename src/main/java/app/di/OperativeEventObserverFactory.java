@@ -7,8 +7,9 @@ import com.unity3d.ads.core.domain.events.OperativeEventObserver;
 import com.unity3d.ads.core.domain.work.BackgroundWorker;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import TaskDispatcher.TaskDispatcher;
 

@@ -3,7 +3,8 @@ package app.di;
 import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 
 import scope.Scope;

@@ -231,8 +231,9 @@ import java.util.List;
 import collectionutil.CollectionUtils;
 
 import runtimeutil.TypeQualifiers;
-import runtimeutil.Intrinsics;
-import runtimeutil.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import typeinfo.AdInstance;
 
@@ -270,7 +271,7 @@ import result.UnitValue;
  * Dependency-injection module that registers the SDK's singletons, factories and the
  * functions exposed to the ad viewer.
  */
-public final class SdkModuleDefinition extends KotlinLambda implements ErrorCallback {
+public final class SdkModuleDefinition extends Lambda implements ErrorCallback {
     /**
      * This shared instance is handed to the module builder. The class holds no fields, so one
      * object serves every call.

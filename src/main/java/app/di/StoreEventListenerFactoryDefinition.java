@@ -4,8 +4,9 @@ import com.unity3d.services.store.StoreWebViewEventSender;
 import com.unity3d.services.store.core.StoreEventListenerFactory;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.Scope;
 

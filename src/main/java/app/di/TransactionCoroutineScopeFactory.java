@@ -9,8 +9,9 @@ import coroutines.TransactionCoroutineScope;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
@@ -23,7 +24,7 @@ import scope.Scope;
  * This is a factory definition for TransactionCoroutineScope, so unlike the singles above, this
  * lambda runs on every resolution.
  */
-public final class TransactionCoroutineScopeFactory extends KotlinLambda<TransactionCoroutineScope>
+public final class TransactionCoroutineScopeFactory extends Lambda<TransactionCoroutineScope>
         implements Function2<Scope, ParametersHolder, TransactionCoroutineScope> {
     // Module captured by the factory definition
     public final KoinModule $module;

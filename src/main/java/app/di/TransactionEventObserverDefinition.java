@@ -7,9 +7,9 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
 import com.unity3d.ads.core.domain.events.TransactionEventObserver;
 import com.unity3d.ads.gatewayclient.GatewayClient;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import dispatch.TaskDispatcher;
 

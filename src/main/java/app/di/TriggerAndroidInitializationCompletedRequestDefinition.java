@@ -6,9 +6,9 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 import com.unity3d.ads.core.domain.TriggerAndroidInitializationCompletedRequest;
 import com.unity3d.ads.gatewayclient.GatewayClient;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import qualifier.DataStoreFileName;
 

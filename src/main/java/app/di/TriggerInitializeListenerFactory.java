@@ -2,7 +2,8 @@ package app.di;
 
 import com.unity3d.ads.core.domain.TriggerInitializeListener;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

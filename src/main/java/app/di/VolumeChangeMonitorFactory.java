@@ -4,7 +4,8 @@ import com.unity3d.services.core.device.VolumeChange;
 import com.unity3d.services.core.device.VolumeChangeMonitor;
 import com.unity3d.services.core.di.KoinModule;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 

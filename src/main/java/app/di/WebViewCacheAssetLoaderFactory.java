@@ -5,9 +5,9 @@ import android.content.Context;
 import com.unity3d.ads.adplayer.GetWebViewAssetLoaderKt;
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

@@ -13,11 +13,10 @@ import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
-
-import parameters.ParametersHolder;
 
 /**
  * This class is responsible for creating an instance of [AndroidStaticDeviceInfoDataSource].

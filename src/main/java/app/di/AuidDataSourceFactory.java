@@ -12,7 +12,7 @@ import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

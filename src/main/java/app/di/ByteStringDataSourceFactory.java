@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import KotlinHelpers.KotlinLambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

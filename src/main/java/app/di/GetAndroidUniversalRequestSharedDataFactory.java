@@ -16,7 +16,7 @@ import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds GetAndroidUniversalRequestSharedData from five dependencies resolved from the scope.

@@ -14,7 +14,7 @@ import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds GetCachedAsset from the cache repository and the Android Context.

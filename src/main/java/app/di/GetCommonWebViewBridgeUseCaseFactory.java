@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds GetCommonWebViewBridgeUseCase without resolving anything from the scope.

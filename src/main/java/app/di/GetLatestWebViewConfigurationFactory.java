@@ -12,7 +12,7 @@ import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds GetLatestWebViewConfiguration from the webview configuration data source registered in

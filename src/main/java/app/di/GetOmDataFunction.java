@@ -9,7 +9,7 @@ import KotlinHelpers.KotlinLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -16,9 +16,8 @@ import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
-
-import scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds HandleAndroidGatewayInitializationResponse from four dependencies resolved from the

@@ -13,7 +13,7 @@ import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds HandleAndroidGatewayUniversalResponse from the session and device info repositories.

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.events.HandleGatewayAndroidEventResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -12,11 +12,10 @@ import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
-
-import parameters.ParametersHolder;
 
 /**
  * Factory class for creating an instance of [ByteStringDataSource] for IAP transactions.

@@ -27,9 +27,8 @@ import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
-
-import scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds InitializeAndroidBoldSDK from fifteen dependencies. All of them are resolved here before

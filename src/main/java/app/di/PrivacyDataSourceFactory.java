@@ -12,11 +12,10 @@ import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
-
-import parameters.ParametersHolder;
 
 /**
  * This factory class is responsible for providing an instance of [ByteStringDataSource]

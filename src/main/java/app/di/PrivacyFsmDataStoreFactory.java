@@ -15,7 +15,7 @@ import TaskDispatcher.TaskDispatcher;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

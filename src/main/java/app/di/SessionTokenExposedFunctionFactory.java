@@ -9,11 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
-
-import parameters.ParametersHolder;
 
 /**
  * Factory class for creating instances of [ExposedFunction] to provide session token.

@@ -14,11 +14,10 @@ import coroutines.TokenCoroutineScope;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
-
-import parameters.ParametersHolder;
 
 /**
  * Factory class for creating a [TokenCoroutineScope].

@@ -16,9 +16,8 @@ import jvm.TypeQualifiers;
 
 import parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
-
-import scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * This is a factory definition for TransactionCoroutineScope, so unlike the singles above, this

@@ -11,11 +11,10 @@ import coroutines.TaskDispatcher;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
-
-import parameters.ParametersHolder;
 
 /**
  * Factory class for creating instances of [TriggerInitializeListener].

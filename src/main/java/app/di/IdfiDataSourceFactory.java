@@ -36,10 +36,9 @@ public final class IdfiDataSourceFactory extends KotlinLambda implements Functio
     public final ByteStringDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        String str = "idfi.pb";
         // The qualifier must equal the name the DataStore was registered under, or the lookup
         // fails. The cast is raw, so a wrong element type only shows up later.
-        return koinModule.idfiDataStore((DataStore) scope.get(TypeQualifiers.toKClass(DataStore.class), new DataStoreFileName(str), null));
+        return koinModule.idfiDataStore((DataStore) scope.get(TypeQualifiers.toKClass(DataStore.class), new DataStoreFileName("idfi.pb"), null));
     }
 
 }

@@ -2,7 +2,7 @@ package aps.metrics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AdapterEvent extends MetricsEvent2 {
+public final class AdapterEvent extends PerfEvent {
     /**
      * This field is not final and may be null. getResult() reads it, so reassigning it changes "r"
      * while the inherited result keeps the constructor value.

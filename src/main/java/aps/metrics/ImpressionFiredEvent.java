@@ -2,7 +2,7 @@ package aps.metrics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImpressionFiredEvent extends MetricsEvent2 {
+public final class ImpressionFiredEvent extends PerfEvent {
     public final EventResult impressionResult;
 
     public ImpressionFiredEvent(EventResult result) {

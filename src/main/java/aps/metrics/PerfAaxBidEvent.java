@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bid event with a required result and hostname. The remote flag is optional and can be set later.
  */
-public final class PerfAaxBidEvent extends MetricsEvent2 {
+public final class PerfAaxBidEvent extends PerfEvent {
     public final String hostname;
     public Boolean remoteFlag;
     public final EventResult result;

@@ -3,7 +3,7 @@ package aps.metrics;
 /**
  * Click event whose equals and hashCode rely only on its timestamp.
  */
-public final class PerfAdClickEvent extends MetricsEvent2 {
+public final class PerfAdClickEvent extends PerfEvent {
     public final long timestamp;
 
     public PerfAdClickEvent(long timestamp) {

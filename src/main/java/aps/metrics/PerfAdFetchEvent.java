@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Fetch event whose result and url may be null. The result can be replaced after construction, as
  * PerfMetricsBuilder does.
  */
-public final class PerfAdFetchEvent extends MetricsEvent2 {
+public final class PerfAdFetchEvent extends PerfEvent {
     public EventResult result;
     public String url;
 

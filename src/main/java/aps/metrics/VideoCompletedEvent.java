@@ -1,6 +1,6 @@
 package aps.metrics;
 
-public final class VideoCompletedEvent extends MetricsEvent2 {
+public final class VideoCompletedEvent extends PerfEvent {
     public final long timestamp;
 
     public VideoCompletedEvent(long j) {

@@ -8,7 +8,7 @@ import events.EventType;
 import aps.metrics.AdapterEvent;
 import aps.metrics.EventResult;
 import aps.metrics.ImpressionFiredEvent;
-import metrics.PerfEvent;
+import aps.metrics.PerfEvent;
 import aps.metrics.MetricsEventWrapper;
 import aps.metrics.MetricsPayload;
 import aps.metrics.PerfAaxBidEvent;

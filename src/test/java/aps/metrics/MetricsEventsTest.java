@@ -11,9 +11,9 @@ public class MetricsEventsTest {
 
     @Test
     public void metricsEvent2LeavesOutUnsetTimesAndNullResult() throws Exception {
-        JSONObject json = new MetricsEvent2(EventResult.Failure, 5, 0).toJson();
+        JSONObject json = new PerfEvent(EventResult.Failure, 5, 0).toJson();
         assertEquals("{\"r\":false,\"st\":5}", json.toString());
-        assertEquals("{}", new MetricsEvent2(null, 0, 0).toJson().toString());
+        assertEquals("{}", new PerfEvent(null, 0, 0).toJson().toString());
     }
 
     @Test

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds an optional result plus start and end times. A time of 0 counts as unset, so a real
  * timestamp of exactly 0 is never serialized.
  */
-public class MetricsEvent2 {
+public class PerfEvent {
     public final EventResult result;
     public long startTime;
     public long endTime;
 
-    public MetricsEvent2(EventResult result, long startTime, long endTime) {
+    public PerfEvent(EventResult result, long startTime, long endTime) {
         this.result = result;
         this.startTime = startTime;
         this.endTime = endTime;
     }
 
     // Default-argument constructor: each set bit in the mask selects the default for that parameter.
-    public MetricsEvent2(EventResult eventResult, long startTime, long endTime, int mask, DefaultConstructorMarker marker) {
+    public PerfEvent(EventResult eventResult, long startTime, long endTime, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : eventResult, (mask & 2) != 0 ? 0 : startTime, (mask & 4) != 0 ? 0 : endTime);
     }
 

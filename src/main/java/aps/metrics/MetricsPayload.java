@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import analytics.MetricsManager;
 
-import o0O00OoO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope with version 1 that always holds exactly one event in the "m" array.
@@ -16,7 +16,7 @@ public class MetricsPayload {
     public final MetricsEventWrapper metricsEventWrapper;
 
     public MetricsPayload(MetricsEventWrapper metricsEventWrapper) {
-        o0OOO0o_2.OooO0oo(metricsEventWrapper, "metrics");
+        Intrinsics.checkNotNullParameter(metricsEventWrapper, "metrics");
         this.metricsEventWrapper = metricsEventWrapper;
     }
 

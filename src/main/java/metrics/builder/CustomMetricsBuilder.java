@@ -11,7 +11,7 @@ import aps.metrics.MetricsEventWrapper;
 import aps.metrics.MetricsPayload;
 import aps.metrics.TahoeDataModel;
 
-import o0O00OoO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -54,25 +54,25 @@ public class CustomMetricsBuilder {
     }
 
     public final CustomMetricsBuilder setEventCategory(String eventCategory) {
-        o0OOO0o_2.OooO0oo(eventCategory, "eventCategory");
+        Intrinsics.checkNotNullParameter(eventCategory, "eventCategory");
         this.eventCategory = eventCategory;
         return this;
     }
 
     public final CustomMetricsBuilder setExtraAttributes(JSONObject extraAttributes) {
-        o0OOO0o_2.OooO0oo(extraAttributes, "extraAttributes");
+        Intrinsics.checkNotNullParameter(extraAttributes, "extraAttributes");
         this.extraAttributes = extraAttributes;
         return this;
     }
 
     public final CustomMetricsBuilder setEventName(String eventName) {
-        o0OOO0o_2.OooO0oo(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         this.eventName = eventName;
         return this;
     }
 
     public final CustomMetricsBuilder setEventValue(String eventValue) {
-        o0OOO0o_2.OooO0oo(eventValue, "eventValue");
+        Intrinsics.checkNotNullParameter(eventValue, "eventValue");
         this.eventValue = eventValue;
         return this;
     }

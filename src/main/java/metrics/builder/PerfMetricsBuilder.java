@@ -18,7 +18,7 @@ import aps.metrics.PerfModel;
 import aps.metrics.TahoeDataModel;
 import aps.metrics.VideoCompletedEvent;
 
-import o0O00OoO.o0OOO0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -30,7 +30,7 @@ public class PerfMetricsBuilder {
     public final PerfModel perfMetrics = new PerfModel(null, 1, null);
 
     public final PerfMetricsBuilder setCorrelationId(String correlationId) {
-        o0OOO0o_2.OooO0oo(correlationId, "correlationId");
+        Intrinsics.checkNotNullParameter(correlationId, "correlationId");
         perfMetrics.setCorrelationId(correlationId);
         return this;
     }
@@ -54,7 +54,7 @@ public class PerfMetricsBuilder {
      * Only these four event types are stored; any other PerfEvent is ignored without error.
      */
     public final PerfMetricsBuilder addEvent(PerfEvent metricsEvent) {
-        o0OOO0o_2.OooO0oo(metricsEvent, "event");
+        Intrinsics.checkNotNullParameter(metricsEvent, "event");
         if (metricsEvent instanceof PerfAaxBidEvent) {
             perfMetrics.setBidEvent((PerfAaxBidEvent) metricsEvent);
         } else if (metricsEvent instanceof ImpressionFiredEvent) {
@@ -76,7 +76,7 @@ public class PerfMetricsBuilder {
     }
 
     public final PerfMetricsBuilder addImpressionFiredEvent(EventResult eventResult, long latency) {
-        o0OOO0o_2.OooO0oo(eventResult, "result");
+        Intrinsics.checkNotNullParameter(eventResult, "result");
         PerfModel perfModel = perfMetrics;
         ImpressionFiredEvent impressionFiredEvent = new ImpressionFiredEvent(eventResult);
         impressionFiredEvent.setEndTime(latency);
@@ -103,7 +103,7 @@ public class PerfMetricsBuilder {
     }
 
     public final PerfMetricsBuilder setAdFormat(String adFormat) {
-        o0OOO0o_2.OooO0oo(adFormat, "adFormat");
+        Intrinsics.checkNotNullParameter(adFormat, "adFormat");
         perfMetrics.setAdFormat(adFormat);
         return this;
     }
@@ -113,7 +113,7 @@ public class PerfMetricsBuilder {
      * overwritten and the end time set.
      */
     public final PerfMetricsBuilder addAdFetchEvent(EventResult eventResult, long creationDate) {
-        o0OOO0o_2.OooO0oo(eventResult, "result");
+        Intrinsics.checkNotNullParameter(eventResult, "result");
         PerfModel perfModel = perfMetrics;
         PerfAdFetchEvent perfAdFetchEvent = perfModel.getFetchEvent();
         if (perfAdFetchEvent == null) {

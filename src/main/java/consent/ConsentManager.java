@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Set;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +30,7 @@ public class ConsentManager {
   /**
    * Changes to other preference keys never trigger a storage check.
    */
-  public final Set<String> consentKeys = SetUtils.setOf(new String[]{"IABTCF_TCString", "IABTCF_gdprApplies"});
+  public final Set<String> consentKeys = SetsKt.setOf(new String[]{"IABTCF_TCString", "IABTCF_gdprApplies"});
   public final ConsentState consentState = new ConsentState();
 
   public boolean initialized;

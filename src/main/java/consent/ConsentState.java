@@ -7,10 +7,9 @@ import events.EventType;
 
 import java.util.List;
 
-import restriction.PublisherRestriction;
-import restriction.RestrictionType;
-
-import tcstring.ConsentString;
+import com.iabtcf.decoder.TCString;
+import com.iabtcf.v2.PublisherRestriction;
+import com.iabtcf.v2.RestrictionType;
 
 /**
  * Manages the consent details processed from the TCF GDPR string.
@@ -20,7 +19,7 @@ public final class ConsentState {
 
   public boolean consentValid;
   public Boolean gdprApplies;
-  public ConsentString tcfString;
+  public TCString tcfString;
   public Boolean purpose1Consent;
   public Boolean vendorConsent;
   public boolean hasConsentString;
@@ -101,8 +100,8 @@ public final class ConsentState {
         if (retVal) break;
         // A purpose 1 restriction that lists VENDOR_ID allows the vendor even without vendor
         // consent. This holds unless its type is NOT_ALLOWED or REQUIRE_LEGITIMATE_INTEREST.
-        if ((restriction.getPurposeId() == 1) && (restriction.getVendors() != null) &&
-                (restriction.getVendors().isAllowed(VENDOR_ID)) && (restriction.getRestrictionType() != RestrictionType.NOT_ALLOWED) &&
+        if ((restriction.getPurposeId() == 1) && (restriction.getVendorIds() != null) &&
+                (restriction.getVendorIds().contains(VENDOR_ID)) && (restriction.getRestrictionType() != RestrictionType.NOT_ALLOWED) &&
                 (restriction.getRestrictionType() != RestrictionType.REQUIRE_LEGITIMATE_INTEREST)) {
           retVal = true;
         }
@@ -193,13 +192,13 @@ public final class ConsentState {
     hasConsentString = (value != null);
     if (value != null) {
       try {
-        tcfString = ConsentString.parse(value);
-        ConsentString consentString = tcfString;
+        tcfString = TCString.decode(value);
+        TCString consentString = tcfString;
         if(consentString != null) {
           tcfVersion = consentString.getVersion();
-          purpose1Consent = consentString.getPurposes() == null ? null : consentString.getPurposes().isAllowed(1);
+          purpose1Consent = consentString.getPurposesConsent() == null ? null : consentString.getPurposesConsent().contains(1);
           vendorListVersion = consentString.getVendorListVersion();
-          vendorConsent = consentString.getVendorConsents() == null ? null : consentString.getVendorConsents().isAllowed(VENDOR_ID);
+          vendorConsent = consentString.getVendorConsent() == null ? null : consentString.getVendorConsent().contains(VENDOR_ID);
           publisherRestrictions = consentString.getPublisherRestrictions();
         }
       } catch (Throwable e) {

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import util.text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Sends URLs tapped in an ad web view to other apps, chosen by scheme. Every launch that succeeds
@@ -78,7 +78,7 @@ public class ExternalUrlHandler {
         Intent launchAppIntent = pm.getLaunchIntentForPackage(this.amazonAppPackage);
         if (launchAppIntent == null) {
             // Without the shopping app, product links are opened on the website instead
-            int productPathStartIndex = StringSearch.indexOf$default(url, "products/", 0, false, 6, (Object)null);
+            int productPathStartIndex = StringsKt.indexOf(url, "products/", 0, false);
             if (productPathStartIndex > 0) {
                 String productId = url.substring(productPathStartIndex + "products/".length());
                 intent.setData(Uri.parse("https://www.amazon.com/dp/" + productId));
@@ -93,7 +93,7 @@ public class ExternalUrlHandler {
 
     public boolean openSchemeRelative(String url) {
         boolean opened = false;
-        int slashSlashIndex = StringSearch.indexOf$default(url, "//", 0, false, 6, (Object)null);
+        int slashSlashIndex = StringsKt.indexOf(url, "//", 0, false);
         if (slashSlashIndex >= 0 && slashSlashIndex + 2 < url.length()) {
             String rest = url.substring(slashSlashIndex + 2);
             String httpsUrl = "https://" + rest;

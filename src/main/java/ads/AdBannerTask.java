@@ -1,4 +1,6 @@
 package ads;
 
 public abstract class AdBannerTask extends AdTask {
+
+    public abstract void refresh();
 }

@@ -1,6 +1,4 @@
 package ads;
 
 public abstract class AdRewardTask extends AdTask {
-
-    public abstract void refresh();
 }

@@ -8,7 +8,7 @@ import app.ad.AdManager2;
 import ads.AdCallback;
 import ads.AdTaskState;
 import ads.AdTask;
-import ads.AdRewardTask;
+import ads.AdBannerTask;
 
 import ads.util.Logger2;
 import ads.util.ThreadUtils;
@@ -33,7 +33,7 @@ import kotlin.sequences.SequencesKt;
 
 import checks.NullChecks;
 
-public final class BannerAd extends AdRewardTask {
+public final class BannerAd extends AdBannerTask {
 
 	public IronSourceBannerLayout bannerLayout;
 	public boolean loaded;

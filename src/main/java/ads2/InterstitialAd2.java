@@ -5,7 +5,7 @@ import app.text.TextHelper;
 import ads.AdCallback;
 import ads.AdTaskState;
 import ads.AdTask;
-import ads.AdBannerTask;
+import ads.AdInterstitialTask;
 
 import app.ad.AdManager;
 
@@ -21,7 +21,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 import checks.NullChecks;
 
-public final class InterstitialAd2 extends AdBannerTask implements LevelPlayInterstitialListener {
+public final class InterstitialAd2 extends AdInterstitialTask implements LevelPlayInterstitialListener {
 
 	public InterstitialAd2() {
 		IronSource.setLevelPlayInterstitialListener(this);

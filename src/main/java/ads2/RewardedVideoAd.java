@@ -5,7 +5,7 @@ import app.text.TextHelper;
 import app.ad.AdManager;
 
 import ads.AdCallback;
-import ads.AdSplashTask;
+import ads.AdRewardTask;
 import ads.AdTask;
 import ads.AdTaskState;
 
@@ -23,7 +23,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 import checks.NullChecks;
 
-public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewardedVideoListener {
+public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewardedVideoListener {
     public boolean rewarded;
 
     public RewardedVideoAd() {

@@ -3,7 +3,7 @@ package app.ad
 import android.app.Activity
 import app.comparator.AppConfigManager
 import app.text.TextHelper
-import ads.AdRewardTask
+import ads.AdBannerTask
 import ads.AdStateDispatcher
 import ads.ProviderResolver
 import ads.util.AdErrorCode
@@ -205,7 +205,7 @@ object AdManager2 {
             val controller = AdScheduler.adInstances.get(TextHelper.translate("", ""))
             val adRef = controller?.provider
 
-            if (adRef is AdRewardTask) {
+            if (adRef is AdBannerTask) {
                 adRef.refresh()
                 ThinkingTracker.trackEvent(AdErrorCode.BANNER_REMOVED)
                 AdManager.getLogWatcher()?.onBannerRemoved()

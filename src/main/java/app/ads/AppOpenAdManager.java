@@ -5,7 +5,7 @@ import app.text.TextHelper;
 import app.ad.AdManager;
 
 import ads.AdCallback;
-import ads.AdInterstitialTask;
+import ads.AdSplashTask;
 import ads.AdTask;
 
 import ads.util.AdErrorCode;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads and shows AdMob app open ads.
  */
-public final class AppOpenAdManager extends AdInterstitialTask {
+public final class AppOpenAdManager extends AdSplashTask {
 
     public AppOpenAd appOpenAd;
     public long loadTime;

@@ -66,7 +66,7 @@ public final class AdMediator extends AdStateDispatcher {
 
     @Override
     public AdTask createInterstitialTask() {
-        return new InterstitialAd2();
+        return new InterstitialAd();
     }
 
     @Override

@@ -21,9 +21,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 import checks.NullChecks;
 
-public final class InterstitialAd2 extends AdInterstitialTask implements LevelPlayInterstitialListener {
+public final class InterstitialAd extends AdInterstitialTask implements LevelPlayInterstitialListener {
 
-	public InterstitialAd2() {
+	public InterstitialAd() {
 		IronSource.setLevelPlayInterstitialListener(this);
 	}
 
@@ -57,7 +57,7 @@ public final class InterstitialAd2 extends AdInterstitialTask implements LevelPl
 			return;
 		}
 
-		ThreadUtils.runOnMain(InterstitialAd2::loadInterstitial);
+		ThreadUtils.runOnMain(InterstitialAd::loadInterstitial);
 		final AdCallback cb = listener;
 		if (cb != null) cb.onAdDismissed();
 	}

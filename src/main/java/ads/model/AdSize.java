@@ -1,6 +1,6 @@
 package ads.model;
 
-public enum AdSize2 {
+public enum AdSize {
     BANNER,
     MREC,
     LEADERBOARD,
@@ -12,8 +12,8 @@ public enum AdSize2 {
     /**
      * Builds a new array on every call, in declaration order.
      */
-    public static final AdSize2[] allSizes() {
-        return new AdSize2[]{BANNER, MREC, LEADERBOARD, BANNER_SMART, INTERSTITIAL,
+    public static final AdSize[] allSizes() {
+        return new AdSize[]{BANNER, MREC, LEADERBOARD, BANNER_SMART, INTERSTITIAL,
                 REWARDED_VIDEO, INSTREAM_VIDEO};
     }
 }

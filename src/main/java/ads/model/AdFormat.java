@@ -3,7 +3,7 @@ package ads.model;
 /**
  * Three formats; the declaration order fixes each constant's ordinal value.
  */
-public enum AdFormat2 {
+public enum AdFormat {
     DISPLAY,
     INTERSTITIAL,
     VIDEO

@@ -37,7 +37,7 @@ public abstract class AdStateDispatcher {
                 if (!key.equals(TextHelper.translate("", ""))) {
                     break;
                 }
-                return createSplashTask();
+                return createBannerTask();
             case 1999208305:
                 if (!key.equals(TextHelper.translate("", ""))) {
                     break;
@@ -51,11 +51,11 @@ public abstract class AdStateDispatcher {
         return null;
     }
 
-    public abstract void showAd(Activity activity, String placementId);
+    public abstract void initSdk(Activity activity, String appKey);
 
     public abstract boolean isEnabled();
 
-    public abstract AdTask createSplashTask();
+    public abstract AdTask createBannerTask();
 
     public abstract AdTask createInterstitialTask();
 

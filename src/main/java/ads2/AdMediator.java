@@ -38,12 +38,12 @@ public final class AdMediator extends AdStateDispatcher {
     }
 
     @Override
-    public AdTask createSplashTask() {
+    public AdTask createBannerTask() {
         return new BannerAd();
     }
 
     @Override
-    public void showAd(final Activity activity, final String str) {
+    public void initSdk(final Activity activity, final String str) {
         NullChecks.requireNonNullParam(activity, TextHelper.decode("", ""));
         NullChecks.requireNonNullParam(str, TextHelper.decode("", ""));
         if (initialized) {

@@ -151,7 +151,7 @@ public class IronSourceAdsTest {
     // 60 s load watchdog: a banner load that never answers goes back to IDLE.
     @Test
     public void loadWatchdogEndsAStuckLoad() {
-        AdTask banner = AdMediator.INSTANCE.createSplashTask();
+        AdTask banner = AdMediator.INSTANCE.createBannerTask();
 
         banner.loadAd("pos", recorder); // no activity: no banner is made, no answer comes
         assertEquals(AdTaskState.LOADING, banner.state);

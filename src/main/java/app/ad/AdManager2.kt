@@ -60,7 +60,7 @@ object AdManager2 {
             BusinessBean(TextHelper.translate("", ""), sdkConfig.isAppKey.trim()), BusinessBean(TextHelper.translate("", ""), ""), BusinessBean(TextHelper.translate("", ""), "")
         )) {
             val rawAd = providerFactory.resolveProvider(config.name)
-            rawAd?.showAd(ctx, config.appKey)
+            rawAd?.initSdk(ctx, config.appKey)
             if (rawAd != null) {
                 adInstances.put(config.name, rawAd)
             }

@@ -32,14 +32,14 @@ public final class AdMobInitializer extends AdStateDispatcher {
     }
 
     @Override
-    public void showAd(Activity activity, String adUnitId) {
+    public void initSdk(Activity activity, String adUnitId) {
         Intrinsics.checkNotNullParameter(activity, TextHelper.translate("", ""));
         Intrinsics.checkNotNullParameter(adUnitId, TextHelper.translate("", ""));
         initialize(activity);
     }
 
     @Override
-    public AdTask createSplashTask() {
+    public AdTask createBannerTask() {
         return null;
     }
 

@@ -110,7 +110,7 @@ public class WCommercialSDKAdsTest {
         assertTrue(slot.loading);
         // Blank type names make AdStateDispatcher.dispatch("") give no task: the slot gets the
         // banner task AdMediator makes, loaded as SplashAdController.load loads it.
-        BannerAd banner = (BannerAd) AdMediator.INSTANCE.createSplashTask();
+        BannerAd banner = (BannerAd) AdMediator.INSTANCE.createBannerTask();
         slot.provider = banner;
         banner.loadAd(slot.adConfig.getAdPosition(), new AdEventRelay(slot.adConfig.getBusiness(), slot, slot.callback));
         shadowOf(Looper.getMainLooper()).idle();

@@ -33,11 +33,11 @@ public final class AdEventRelay implements AdCallback {
         this.callback2 = callback;
     }
 
-    public static final void releaseProvider(SplashAdController adSlot) {
+    public static final void reloadProvider(SplashAdController adSlot) {
         Intrinsics.checkNotNullParameter(adSlot, TextHelper.translate("", ""));
         AdTask provider = SplashAdController.getProvider(adSlot);
         if (provider != null) {
-            provider.release();
+            provider.reload();
         }
     }
 
@@ -81,7 +81,7 @@ public final class AdEventRelay implements AdCallback {
         SplashAdController.cancelTimer(slot);
         AdTask currentProvider = SplashAdController.getProvider(slot);
         if (currentProvider != null) {
-            currentProvider.release();
+            currentProvider.reload();
         }
 
         AdCallback cb = callback2;
@@ -189,7 +189,7 @@ public final class AdEventRelay implements AdCallback {
 
             Handler handler = ThreadUtils.mainHandler;
             final SplashAdController delayedSlot = slot;
-            handler.postDelayed(() -> releaseProvider(delayedSlot), interval);
+            handler.postDelayed(() -> reloadProvider(delayedSlot), interval);
         }
 
         SplashAdController.cancelTimer(slot);
@@ -243,7 +243,7 @@ public final class AdEventRelay implements AdCallback {
         }
         AdTask currentProvider = slot.provider;
         if (currentProvider != null) {
-            currentProvider.release();
+            currentProvider.reload();
         }
 
         AdCallback cb = callback2;

@@ -24,7 +24,7 @@ public abstract class AdTask {
 
     public abstract void showAd(String requestId);
 
-    public abstract void release();
+    public abstract void reload();
 
     public final void scheduleStart() {
         ThreadUtils.runOnMain(() -> startTimer(this));

@@ -138,7 +138,7 @@ public final class SplashAdController {
             this.loading = true;
             AdTask prov2 = provider;
             if (prov2 != null) {
-                prov2.release();
+                prov2.reload();
             }
         }
     }

@@ -202,7 +202,7 @@ public final class BannerAd extends AdBannerTask {
 	}
 
 	@Override
-	public final void release() {
+	public final void reload() {
 		loadAd(requestId, listener);
 	}
 

@@ -85,7 +85,7 @@ public final class InterstitialAd extends AdInterstitialTask implements LevelPla
 	}
 
 	@Override
-	public final void release() {
+	public final void reload() {
 		loadAd(requestId, listener);
 	}
 

@@ -157,7 +157,7 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
     }
 
     @Override
-    public void release() {
+    public void reload() {
         loadAd(requestId, listener);
     }
 

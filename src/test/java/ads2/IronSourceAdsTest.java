@@ -118,7 +118,7 @@ public class IronSourceAdsTest {
         task.loadAd("pos", recorder);
         assertEquals(AdTaskState.IDLE, task.state);
         withActivity();
-        task.release();
+        task.reload();
 
         assertEquals(asList("failed:999999,,0.0", "dismissed"), calls);
         assertEquals(AdTaskState.LOADING, task.state);

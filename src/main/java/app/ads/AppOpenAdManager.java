@@ -173,7 +173,7 @@ public final class AppOpenAdManager extends AdSplashTask {
     }
 
     @Override
-    public void release() {
+    public void reload() {
     }
 
 }

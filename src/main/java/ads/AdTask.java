@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AdTask {
 
     public String requestId;
-    public long timeoutMs;
+    public long requestStartTime;
     public AdTaskState state = AdTaskState.IDLE;
     public AdTaskTimer timer;
     public AdCallback listener;
@@ -61,12 +61,12 @@ public abstract class AdTask {
         this.requestId = str;
     }
 
-    public final long getTimeoutMs() {
-        return this.timeoutMs;
+    public final long getRequestStartTime() {
+        return this.requestStartTime;
     }
 
-    public final void setTimeoutMs(long j) {
-        this.timeoutMs = j;
+    public final void setRequestStartTime(long requestStartTime) {
+        this.requestStartTime = requestStartTime;
     }
 
     public final AdTaskState getState() {

@@ -60,7 +60,7 @@ public final class BannerAd extends AdBannerTask {
 		scheduleStart();
 
 		setState(AdTaskState.LOADING);
-		setTimeoutMs(System.currentTimeMillis());
+		setRequestStartTime(System.currentTimeMillis());
 
 		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
 		if (activityObj == null) {
@@ -101,7 +101,7 @@ public final class BannerAd extends AdBannerTask {
 						AdCallback.AdCallbacks.notifyAdFailed(cb, error != null ? Integer.valueOf(error.getErrorCode()) : null, error != null ? error.getErrorMessage() : null, 4);
 					}
 
-					setTimeoutMs(System.currentTimeMillis());
+					setRequestStartTime(System.currentTimeMillis());
 				}
 
 				@Override
@@ -112,10 +112,10 @@ public final class BannerAd extends AdBannerTask {
 
 					final AdCallback cb = callback;
 					if (cb != null) {
-						cb.onAdPriceReady(BannerAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
+						cb.onAdPriceReady(BannerAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - requestStartTime));
 					}
 
-					timeoutMs = System.currentTimeMillis();
+					requestStartTime = System.currentTimeMillis();
 
 					showAd(TextHelper.translate("", ""));
 				}

@@ -44,7 +44,7 @@ public final class InterstitialAd extends AdInterstitialTask implements LevelPla
 
 		scheduleStart();
 		setState(AdTaskState.LOADING);
-		timeoutMs = System.currentTimeMillis();
+		requestStartTime = System.currentTimeMillis();
 
 		final Activity activity = (Activity) AdManager.getCurrentActivity().get();
 		if (activity == null) {
@@ -116,7 +116,7 @@ public final class InterstitialAd extends AdInterstitialTask implements LevelPla
 
 		final Integer errorCode = error != null ? Integer.valueOf(error.getErrorCode()) : null;
 		final String errorMessage = error != null ? error.getErrorMessage() : null;
-		final float seconds = AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs());
+		final float seconds = AdTask.millisToSeconds(System.currentTimeMillis() - getRequestStartTime());
 
 		cb.onAdFailed(errorCode, errorMessage, seconds);
 	}
@@ -133,7 +133,7 @@ public final class InterstitialAd extends AdInterstitialTask implements LevelPla
 
 		final AdCallback cb = listener;
 		if (cb != null) {
-			cb.onAdPriceReady(this, AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
+			cb.onAdPriceReady(this, AdTask.millisToSeconds(System.currentTimeMillis() - requestStartTime));
 		}
 	}
 

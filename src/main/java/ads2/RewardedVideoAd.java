@@ -35,7 +35,7 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
         cancelTimer();
         setState(AdTaskState.READY);
         if (listener != null) {
-            listener.onAdPriceReady(RewardedVideoAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
+            listener.onAdPriceReady(RewardedVideoAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - requestStartTime));
         }
     }
 
@@ -71,7 +71,7 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
         if (listener != null) {
             listener.onAdPaid(TextHelper.decode("", ""));
         }
-        timeoutMs = System.currentTimeMillis();
+        requestStartTime = System.currentTimeMillis();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
         cancelTimer();
         setState(AdTaskState.FAILED);
         if (listener != null) {
-            listener.onAdFailed(999999, TextHelper.decode("", ""), AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
+            listener.onAdFailed(999999, TextHelper.decode("", ""), AdTask.millisToSeconds(System.currentTimeMillis() - requestStartTime));
         }
     }
 
@@ -113,7 +113,7 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
         } else {
             scheduleStart();
             setState(AdTaskState.LOADING);
-            timeoutMs = System.currentTimeMillis();
+            requestStartTime = System.currentTimeMillis();
             if (AdManager.getCurrentActivity().get() != null) {
                 ThreadUtils.runOnMain(new Runnable() {
                     public void run() {

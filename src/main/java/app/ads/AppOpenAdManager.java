@@ -57,7 +57,7 @@ public final class AppOpenAdManager extends AdSplashTask {
             ThinkingTracker.trackWithDefaults$default(AdErrorCode.MISSING_AD_UNIT_ID, null,999999, TextHelper.translate("", ""), null, 18);
             return;
         }
-        setTimeoutMs(System.currentTimeMillis());
+        setRequestStartTime(System.currentTimeMillis());
         setRequestId(adUnitId);
         setListener(callback);
         AdRequest request = new AdRequest.Builder().build();
@@ -92,7 +92,7 @@ public final class AppOpenAdManager extends AdSplashTask {
                 setLoadTime(AppOpenAdManager.this, new Date().getTime());
                 AdCallback adCallback = callback;
                 if (adCallback != null) {
-                    adCallback.onAdPriceReady(AppOpenAdManager.this, AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs()));
+                    adCallback.onAdPriceReady(AppOpenAdManager.this, AdTask.millisToSeconds(System.currentTimeMillis() - getRequestStartTime()));
                 }
             }
 
@@ -103,7 +103,7 @@ public final class AppOpenAdManager extends AdSplashTask {
                 AdCallback adCallback = callback;
                 if (adCallback != null) {
                     adCallback.onAdFailed(loadAdError.getCode(), loadAdError.getMessage(),
-                            AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs()));
+                            AdTask.millisToSeconds(System.currentTimeMillis() - getRequestStartTime()));
                 }
             }
         });

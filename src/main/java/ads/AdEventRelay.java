@@ -152,7 +152,7 @@ public final class AdEventRelay implements AdCallback {
                             endpointCallBack1.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
                         }
                         AdManager.showInterstitialAd();
-                        ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED);
+                        ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED);
                     }
                     break;
 
@@ -164,7 +164,7 @@ public final class AdEventRelay implements AdCallback {
                             endpointCallBack0.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
                         }
                         AdManager.showInterstitialAd();
-                        ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED);
+                        ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED);
                     }
                     break;
             }

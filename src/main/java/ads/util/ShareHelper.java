@@ -40,7 +40,7 @@ public final class ShareHelper {
             if (callBack != null) {
                 callBack.onShareCallBack(true, null);
             }
-            ThinkingTracker.trackLevel(getShareMethodCode());
+            ThinkingTracker.trackShareSuccess(getShareMethodCode());
         }
     }
 
@@ -86,7 +86,7 @@ public final class ShareHelper {
                     if (callBack != null) {
                         callBack.onShareCallBack(false, null);
                     }
-                    ThinkingTracker.trackMain(getShareMethodCode(), TextHelper.translate("", ""));
+                    ThinkingTracker.trackShareCancel(getShareMethodCode(), TextHelper.translate("", ""));
                 }
 
                 @Override
@@ -96,7 +96,7 @@ public final class ShareHelper {
                     if (callBack != null) {
                         callBack.onShareCallBack(true, null);
                     }
-                    ThinkingTracker.trackLevel(getShareRequestCode());
+                    ThinkingTracker.trackShareSuccess(getShareRequestCode());
                 }
             });
             dialog.show(content);
@@ -108,7 +108,7 @@ public final class ShareHelper {
 
     public static void share(Activity activity, String text, String link, ShareMethod method) {
         shareMethod = method;
-        ThinkingTracker.trackDownload(getShareMethodCode());
+        ThinkingTracker.trackShare(getShareMethodCode());
         if (method == ShareMethod.Type_FaceBook) {
             shareViaFacebook(activity, text, link);
             return;

@@ -82,7 +82,7 @@ public final class ThinkingTracker {
         TDAnalytics.enableAutoTrack(34);
     }
 
-    public static void trackLevel(int i) {
+    public static void trackShareSuccess(int i) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -96,7 +96,7 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackMain(int i, String str) {
+    public static void trackShareCancel(int i, String str) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -135,15 +135,15 @@ public final class ThinkingTracker {
     public static void trackCodeHundred(AdErrorCode event) {
     }
 
-    public static void trackCodeTwo(AdErrorCode event) {
-        reportCodeTwo(event, 2);
+    public static void trackInterstitialEvent(AdErrorCode event) {
+        trackInterstitialEvent(event, 2);
     }
 
-    public static void trackCodeOne(AdErrorCode event) {
-        reportCodeOne(event, 1);
+    public static void trackRewardVideoEvent(AdErrorCode event) {
+        trackRewardVideoEvent(event, 1);
     }
 
-    public static void reportCodeTwo(AdErrorCode event, Integer code) {
+    public static void trackInterstitialEvent(AdErrorCode event, Integer code) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -160,7 +160,7 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void reportCodeOne(AdErrorCode event, Integer code) {
+    public static void trackRewardVideoEvent(AdErrorCode event, Integer code) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -180,7 +180,7 @@ public final class ThinkingTracker {
     public static void recordCode(AdErrorCode event) {
     }
 
-    public static void trackEvent(AdErrorCode event) {
+    public static void trackBannerEvent(AdErrorCode event) {
     }
 
     public static void validatePair(String str, String str2) {
@@ -210,7 +210,7 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackDownload(int i) {
+    public static void trackShare(int i) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {

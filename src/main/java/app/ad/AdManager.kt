@@ -356,9 +356,9 @@ object AdManager {
             val failMessage = StringCipher.decode("", "")
             Logger2.logWithTag(Logger2.tag, failMessage)
             callBack?.onBannerShowFail(failMessage)
-            ThinkingTracker.trackEvent(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackBannerEvent(AdErrorCode.SHOW_FAILED)
         }
-        ThinkingTracker.trackEvent(AdErrorCode.AD_REQUEST)
+        ThinkingTracker.trackBannerEvent(AdErrorCode.AD_REQUEST)
     }
 
     private fun showMediation() {
@@ -467,7 +467,7 @@ object AdManager {
             lastInterstitialTime = System.currentTimeMillis()
             Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
             StringCipher.decode("", "")
-            ThinkingTracker.reportCodeTwo(AdErrorCode.AD_SHOW, 2)
+            ThinkingTracker.trackInterstitialEvent(AdErrorCode.AD_SHOW, 2)
             val showCount = PreferenceStore.getInstance()
                 .preferences.getInt(StringCipher.decode("", ""), 0) + 1
             PreferenceStore.getInstance().putInt2(showCount, StringCipher.decode("", ""))
@@ -488,7 +488,7 @@ object AdManager {
 
                         callBack?.onInterstitialShowFail(interstitialFailMessage)
                         StringCipher.decode("", "")
-                        ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2)
+                        ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED, 2)
                         Logger2.logWithTag(
                             Logger2.tag,
                             interstitialFailMessage
@@ -502,7 +502,7 @@ object AdManager {
 
                             callBack?.onInterstitialShowFail(frequencyMessage)
                             StringCipher.decode("", "")
-                            ThinkingTracker.reportCodeTwo(
+                            ThinkingTracker.trackInterstitialEvent(
                                 AdErrorCode.SHOW_FAILED,
                                 2
                             )
@@ -517,7 +517,7 @@ object AdManager {
 
                             callBack?.onInterstitialShowFail(intervalMessage)
                             StringCipher.decode("", "")
-                            ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2)
+                            ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED, 2)
                             Logger2.logWithTag(
                                 Logger2.tag,
                                 intervalMessage
@@ -536,7 +536,7 @@ object AdManager {
 
                                     callBack?.onInterstitialShowFail(dailyMessage)
                                     StringCipher.decode("", "")
-                                    ThinkingTracker.reportCodeTwo(
+                                    ThinkingTracker.trackInterstitialEvent(
                                         AdErrorCode.SHOW_FAILED,
                                         2
                                     )
@@ -558,14 +558,14 @@ object AdManager {
                 } else {
                     val invalidConfigMessage = StringCipher.decode("", "")
                     callBack?.onInterstitialShowFail(invalidConfigMessage)
-                    ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2)
+                    ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED, 2)
                     Logger2.logWithTag(Logger2.tag, invalidConfigMessage)
                     return
                 }
             } else {
                 val notInitMessage = StringCipher.decode("", "")
                 callBack?.onInterstitialShowFail(notInitMessage)
-                ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2)
+                ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED, 2)
                 Logger2.logWithTag(Logger2.tag, notInitMessage)
                 return
             }
@@ -590,7 +590,7 @@ object AdManager {
             lastRewardTime = System.currentTimeMillis()
             Logger2.logWithTag(Logger2.tag, StringCipher.decode("", ""))
             StringCipher.decode("", "")
-            ThinkingTracker.reportCodeOne(AdErrorCode.AD_SHOW, 1)
+            ThinkingTracker.trackRewardVideoEvent(AdErrorCode.AD_SHOW, 1)
             if (started) {
                 showProgress()
                 ThreadUtils.runOnMain {
@@ -599,7 +599,7 @@ object AdManager {
             } else {
                 val notInitMessage = StringCipher.decode("", "")
                 callBack?.onRewardVideoShowFail(notInitMessage)
-                ThinkingTracker.reportCodeOne(AdErrorCode.SHOW_FAILED, 1)
+                ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED, 1)
                 Logger2.logWithTag(Logger2.tag, notInitMessage)
                 return
             }

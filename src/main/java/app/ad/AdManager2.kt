@@ -83,7 +83,7 @@ object AdManager2 {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
             AdManager.getLogWatcher()?.onInterstitialShowFail(errMsg)
-            ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED)
             AdManager.showInterstitialAd()
             verifyTools()
             return
@@ -132,7 +132,7 @@ object AdManager2 {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
             AdManager.getLogWatcher()?.onInterstitialShowFail(errMsg)
-            ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED)
             AdManager.showInterstitialAd()
         }
 
@@ -146,7 +146,7 @@ object AdManager2 {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
             AdManager.getLogWatcher()?.onRewardVideoShowFail(errMsg)
-            ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED)
             AdManager.showInterstitialAd()
             verifyTools()
             return
@@ -191,7 +191,7 @@ object AdManager2 {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
             AdManager.getLogWatcher()?.onRewardVideoShowFail(errMsg)
-            ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED)
             AdManager.showInterstitialAd()
         }
 
@@ -207,7 +207,7 @@ object AdManager2 {
 
             if (adRef is AdBannerTask) {
                 adRef.refresh()
-                ThinkingTracker.trackEvent(AdErrorCode.BANNER_REMOVED)
+                ThinkingTracker.trackBannerEvent(AdErrorCode.BANNER_REMOVED)
                 AdManager.getLogWatcher()?.onBannerRemoved()
             }
         }

@@ -114,7 +114,7 @@ public final class AdScheduler {
         switch (eventType.hashCode()) {
             case -2130463047:
                 if (eventType.equals(TextHelper.translate("", ""))) {
-                    ThinkingTracker.reportCodeTwo(error, AdTypeMapper.getTypeId(name));
+                    ThinkingTracker.trackInterstitialEvent(error, AdTypeMapper.getTypeId(name));
                     return;
                 }
                 return;
@@ -127,7 +127,7 @@ public final class AdScheduler {
                 return;
             case -1880997073:
                 if (eventType.equals(TextHelper.translate("", ""))) {
-                    ThinkingTracker.reportCodeOne(error, AdTypeMapper.getTypeId(name));
+                    ThinkingTracker.trackRewardVideoEvent(error, AdTypeMapper.getTypeId(name));
                     return;
                 }
                 return;
@@ -140,7 +140,7 @@ public final class AdScheduler {
                 return;
             case 1951953708:
                 if (eventType.equals(TextHelper.translate("", ""))) {
-                    ThinkingTracker.trackEvent(error);
+                    ThinkingTracker.trackBannerEvent(error);
                     return;
                 }
                 return;

@@ -49,7 +49,7 @@ public class ThinkingTrackerTest {
         ThinkingAnalyticsSDK sdk = ThinkingTracker.getSdk();
         assertTrue(ThinkingTracker.enabled);
         assertSame(TDAnalytics.sInstances.get("app-2"), sdk);
-        ThinkingTracker.trackLevel(3);
+        ThinkingTracker.trackShareSuccess(3);
         assertEquals(1, sdk.events.size());
         assertEquals(3, sdk.events.get(0).second.getInt(""));
 
@@ -64,10 +64,10 @@ public class ThinkingTrackerTest {
     public void adShowCodesAreTheOnlyCodesReported() throws Exception {
         ThinkingTracker.init(app, new ThinkingConfig("app-2", "https://td.example.test"));
 
-        ThinkingTracker.reportCodeTwo(AdErrorCode.AD_SHOW, 2);
-        ThinkingTracker.trackCodeOne(AdErrorCode.AD_SHOW);
-        ThinkingTracker.reportCodeTwo(AdErrorCode.SHOW_FAILED, 2);
-        ThinkingTracker.trackCodeOne(AdErrorCode.AD_REQUEST);
+        ThinkingTracker.trackInterstitialEvent(AdErrorCode.AD_SHOW, 2);
+        ThinkingTracker.trackRewardVideoEvent(AdErrorCode.AD_SHOW);
+        ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED, 2);
+        ThinkingTracker.trackRewardVideoEvent(AdErrorCode.AD_REQUEST);
 
         ThinkingAnalyticsSDK sdk = ThinkingTracker.getSdk();
         assertEquals(2, sdk.events.size());
@@ -78,7 +78,7 @@ public class ThinkingTrackerTest {
     @Test
     public void withoutConfigAnalyticsStaysOff() {
         ThinkingTracker.init(app, null);
-        ThinkingTracker.trackLevel(3);
+        ThinkingTracker.trackShareSuccess(3);
         ThinkingTracker.setUserPropertiesOnce("campaign", "creative", "adid");
 
         assertFalse(ThinkingTracker.enabled);

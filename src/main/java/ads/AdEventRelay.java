@@ -7,9 +7,7 @@ import ads.util.ThinkingTracker;
 import ads.util.ThreadUtils;
 
 import android.os.CountDownTimer;
-import android.os.Handler;
 
-import ads.AdCallback;
 import app.ad.AdManager;
 import app.ad.AdTypeMapper;
 import app.text.TextHelper;
@@ -25,12 +23,12 @@ public final class AdEventRelay implements AdCallback {
 
     public final String adUnitId;
     public final SplashAdController slot;
-    public final AdCallback callback2;
+    public final AdCallback callback;
 
     public AdEventRelay(String adUnitId, SplashAdController slot, AdCallback callback) {
         this.adUnitId = adUnitId;
         this.slot = slot;
-        this.callback2 = callback;
+        this.callback = callback;
     }
 
     public static final void reloadProvider(SplashAdController adSlot) {
@@ -48,7 +46,7 @@ public final class AdEventRelay implements AdCallback {
                 Logger2.tag,
                 adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdDismissed();
     }
 
@@ -59,7 +57,7 @@ public final class AdEventRelay implements AdCallback {
                 Logger2.tag,
                 adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdShown(slot.adName);
     }
 
@@ -70,7 +68,7 @@ public final class AdEventRelay implements AdCallback {
                 Logger2.tag,
                 adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdClicked(slot.adName);
     }
 
@@ -84,7 +82,7 @@ public final class AdEventRelay implements AdCallback {
             currentProvider.reload();
         }
 
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdLoaded(isLoaded, SplashAdController.getAdName(slot));
 
         if (Intrinsics.areEqual(TextHelper.translate("", ""),
@@ -111,7 +109,7 @@ public final class AdEventRelay implements AdCallback {
         slot.countdownSeconds = 0.0;
         slot.provider = task;
 
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdPriceReady(task, price);
 
         if (slot.loading) {
@@ -146,10 +144,10 @@ public final class AdEventRelay implements AdCallback {
 
                 case -2130463047:
                     if (adName.equals(TextHelper.translate("", ""))) {
-                        WCommercialSDKCallBack endpointCallBack1 =
+                        WCommercialSDKCallBack endpointCallBack =
                                 AdManager.getCallBack();
-                        if (endpointCallBack1 != null) {
-                            endpointCallBack1.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
+                        if (endpointCallBack != null) {
+                            endpointCallBack.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
                         }
                         AdManager.showInterstitialAd();
                         ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED);
@@ -158,10 +156,10 @@ public final class AdEventRelay implements AdCallback {
 
                 case -1880997073:
                     if (adName.equals(TextHelper.translate("", ""))) {
-                        WCommercialSDKCallBack endpointCallBack0 =
+                        WCommercialSDKCallBack endpointCallBack =
                                 AdManager.getCallBack();
-                        if (endpointCallBack0 != null) {
-                            endpointCallBack0.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
+                        if (endpointCallBack != null) {
+                            endpointCallBack.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
                         }
                         AdManager.showInterstitialAd();
                         ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED);
@@ -173,8 +171,7 @@ public final class AdEventRelay implements AdCallback {
 
         if (!Intrinsics.areEqual(TextHelper.translate("", ""),
                 SplashAdController.getPlacementId(slot))) {
-            final SplashAdController adSlot = slot;
-            SplashAdController.setCountdownSeconds(adSlot, SplashAdController.getCountdownSeconds(adSlot) + 1.0);
+            SplashAdController.setCountdownSeconds(slot, SplashAdController.getCountdownSeconds(slot) + 1.0);
             // Retry back-off: 2^n seconds, with n capped at 6
             final double exp = Math.pow(2, Math.min(6, SplashAdController.getCountdownSeconds(slot)));
             final long interval = TimeUnit.SECONDS.toMillis((long) exp);
@@ -187,14 +184,12 @@ public final class AdEventRelay implements AdCallback {
                     + TextHelper.translate("", "")
                     + interval + ' ');
 
-            Handler handler = ThreadUtils.mainHandler;
-            final SplashAdController delayedSlot = slot;
-            handler.postDelayed(() -> reloadProvider(delayedSlot), interval);
+            ThreadUtils.mainHandler.postDelayed(() -> reloadProvider(slot), interval);
         }
 
         SplashAdController.cancelTimer(slot);
 
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) AdCallback.AdCallbacks.notifyAdFailed(cb, code, msg, 4);
     }
 
@@ -203,7 +198,7 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = SplashAdController.getProvider(slot);
         Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
 
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdPaid(SplashAdController.getAdName(slot));
 
         if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getAdName(slot))) {
@@ -246,7 +241,7 @@ public final class AdEventRelay implements AdCallback {
             currentProvider.reload();
         }
 
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) AdCallback.AdCallbacks.notifyAdError(cb, null, null, slot.adName, 3);
     }
 }

@@ -106,7 +106,7 @@ public final class AdEventRelay implements AdCallback {
                         + TextHelper.translate("", "")
         );
 
-        slot.countdownSeconds = 0.0;
+        slot.retryCount = 0.0;
         slot.provider = task;
 
         AdCallback cb = callback;
@@ -171,16 +171,16 @@ public final class AdEventRelay implements AdCallback {
 
         if (!Intrinsics.areEqual(TextHelper.translate("", ""),
                 SplashAdController.getPlacementId(slot))) {
-            SplashAdController.setCountdownSeconds(slot, SplashAdController.getCountdownSeconds(slot) + 1.0);
+            SplashAdController.setRetryCount(slot, SplashAdController.getRetryCount(slot) + 1.0);
             // Retry back-off: 2^n seconds, with n capped at 6
-            final double exp = Math.pow(2, Math.min(6, SplashAdController.getCountdownSeconds(slot)));
+            final double exp = Math.pow(2, Math.min(6, SplashAdController.getRetryCount(slot)));
             final long interval = TimeUnit.SECONDS.toMillis((long) exp);
 
             AdTask retryProvider = SplashAdController.getProvider(slot);
             Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot)
                     + ' ' + (retryProvider != null ? retryProvider.getRequestId() : null)
                     + TextHelper.translate("", "")
-                    + SplashAdController.getCountdownSeconds(slot)
+                    + SplashAdController.getRetryCount(slot)
                     + TextHelper.translate("", "")
                     + interval + ' ');
 

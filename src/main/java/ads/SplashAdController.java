@@ -28,7 +28,7 @@ public final class SplashAdController {
     public String adName;
     public AdTimeoutTimer timer;
     public AdCallback callback;
-    public double countdownSeconds = 0.0d;
+    public double retryCount = 0.0d;
     public boolean finished = false;
     public boolean loading = false;
 
@@ -51,8 +51,8 @@ public final class SplashAdController {
         }
     }
 
-    public static void setCountdownSeconds(SplashAdController controller, double seconds) {
-        controller.countdownSeconds = seconds;
+    public static void setRetryCount(SplashAdController controller, double count) {
+        controller.retryCount = count;
     }
 
     public static AdTask getProvider(SplashAdController controller) {
@@ -63,8 +63,8 @@ public final class SplashAdController {
         return controller.adName;
     }
 
-    public static double getCountdownSeconds(SplashAdController controller) {
-        return controller.countdownSeconds;
+    public static double getRetryCount(SplashAdController controller) {
+        return controller.retryCount;
     }
 
     public static boolean isLoading(SplashAdController controller) {

@@ -75,15 +75,15 @@ public class AdEventRelayTest {
         SplashAdController slot = slot("p");
         assertFalse(slot.loading);
         later(Duration.ofSeconds(5));
-        assertEquals(2.0, slot.countdownSeconds, 0); // retried after 2 s; the next waits 4 s
+        assertEquals(2.0, slot.retryCount, 0); // retried after 2 s; the next waits 4 s
         later(Duration.ofSeconds(1));
-        assertEquals(3.0, slot.countdownSeconds, 0);
+        assertEquals(3.0, slot.retryCount, 0);
 
         BehindLicence.register("key-1", new RecordingCallBack());
         slot.setAdName("");
         later(Duration.ZERO);
 
-        assertEquals(0.0, slot.countdownSeconds, 0);
+        assertEquals(0.0, slot.retryCount, 0);
         assertFalse(slot.loading);
         assertEquals(1, PreferenceStore.getInstance().getInt(PreferenceStore.SHOW_COUNT_KEY));
     }
@@ -94,7 +94,7 @@ public class AdEventRelayTest {
     public void blankPlacementIsNotRetriedAndLeavesTheSplashRunning() {
         SplashAdController slot = slot("");
         later(Duration.ofSeconds(70));
-        assertEquals(0.0, slot.countdownSeconds, 0);
+        assertEquals(0.0, slot.retryCount, 0);
         assertEquals(AdTaskState.IDLE, slot.provider.state);
 
         BehindLicence.register("key-1", new RecordingCallBack());

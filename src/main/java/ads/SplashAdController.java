@@ -93,7 +93,7 @@ public final class SplashAdController {
             return;
         }
         String adPosition = adConfig != null ? adConfig.getAdPosition() : null;
-        AdStateDispatcher adProvider = (AdStateDispatcher) AdManager2.getAdInstances().get(business);
+        AdStateDispatcher adProvider = AdManager2.getAdInstances().get(business);
         if (adProvider == null) {
             if (show) {
                 callback.onAdError(999999, TextHelper.translate("", "") + business, adName);
@@ -105,13 +105,13 @@ public final class SplashAdController {
         }
         AdTask prov = adProvider.dispatch(placementId);
         this.provider = prov;
-        AdEventRelay nativeCallback = new AdEventRelay(business, this, callback);
+        AdEventRelay relay = new AdEventRelay(business, this, callback);
         if (show) {
             scheduleCountdown();
         }
         if (prov != null) {
             Intrinsics.checkNotNull(adPosition);
-            prov.loadAd(adPosition, nativeCallback);
+            prov.loadAd(adPosition, relay);
         }
     }
 
@@ -136,9 +136,9 @@ public final class SplashAdController {
         } else {
             scheduleCountdown();
             this.loading = true;
-            AdTask prov2 = provider;
-            if (prov2 != null) {
-                prov2.reload();
+            AdTask prov = provider;
+            if (prov != null) {
+                prov.reload();
             }
         }
     }
@@ -158,9 +158,9 @@ public final class SplashAdController {
     public static void startCountdown(SplashAdController controller) {
         Intrinsics.checkNotNullParameter(controller, TextHelper.translate("", ""));
         controller.finished = false;
-        AdTimeoutTimer their = controller.timer;
-        if (their != null) {
-            their.cancel();
+        AdTimeoutTimer oldTimer = controller.timer;
+        if (oldTimer != null) {
+            oldTimer.cancel();
         }
         AdTimeoutTimer timer = new AdTimeoutTimer(controller);
         controller.timer = timer;

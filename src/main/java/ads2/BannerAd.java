@@ -14,6 +14,8 @@ import ads.util.Logger2;
 import ads.util.ThreadUtils;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -62,7 +64,7 @@ public final class BannerAd extends AdBannerTask {
 		setState(AdTaskState.LOADING);
 		setRequestStartTime(System.currentTimeMillis());
 
-		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
+		final Activity activityObj = AdManager.getCurrentActivity().get();
 		if (activityObj == null) {
 			return;
 		}
@@ -149,7 +151,7 @@ public final class BannerAd extends AdBannerTask {
 
 		if (!AdManager2.isInitialized()) return;
 
-		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
+		final Activity activityObj = AdManager.getCurrentActivity().get();
 		if (activityObj == null) return;
 		if (!isReady()) return;
 
@@ -157,7 +159,7 @@ public final class BannerAd extends AdBannerTask {
 		boolean shouldAddBanner = currentBannerLayout != null && !currentBannerLayout.isShown();
 		if (!shouldAddBanner) return;
 
-		final ViewGroup container = (ViewGroup) activityObj.findViewById(android.R.id.content);
+		final ViewGroup container = activityObj.findViewById(android.R.id.content);
 		if (container != null) {
 			container.post(() -> {
 				addBannerToContainer(this, container);
@@ -167,15 +169,14 @@ public final class BannerAd extends AdBannerTask {
 
 	public static final void addBannerToContainer(final BannerAd banner, final ViewGroup container) {
 		NullChecks.checkNotNullParameter(banner, TextHelper.translate("", ""));
-		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-		// 80 = bottom, 48 = top
-		layoutParams.gravity = AdManager2.getCount() == 0 ? 80 : 48;
+		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		layoutParams.gravity = AdManager2.getCount() == 0 ? Gravity.BOTTOM : Gravity.TOP;
 
 		final IronSourceBannerLayout viewBanner = banner.bannerLayout;
 		if (viewBanner != null) viewBanner.setLayoutParams(layoutParams);
 
 		final IronSourceBannerLayout viewForBG = banner.bannerLayout;
-		if (viewForBG != null) viewForBG.setBackgroundColor(-1);
+		if (viewForBG != null) viewForBG.setBackgroundColor(Color.WHITE);
 
 		final IronSourceBannerLayout bannerParent = banner.bannerLayout;
 		if ((bannerParent == null ? null : bannerParent.getParent()) == null) {
@@ -208,10 +209,10 @@ public final class BannerAd extends AdBannerTask {
 
 	@Override
 	public final void refresh() {
-		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
+		final Activity activityObj = AdManager.getCurrentActivity().get();
 		if (activityObj == null) return;
 
-		final ViewGroup container = (ViewGroup) activityObj.findViewById(android.R.id.content);
+		final ViewGroup container = activityObj.findViewById(android.R.id.content);
 		if (container == null) return;
 
 		NullChecks.checkNotNull(container);

@@ -46,7 +46,7 @@ public final class InterstitialAd extends AdInterstitialTask implements LevelPla
 		setState(AdTaskState.LOADING);
 		requestStartTime = System.currentTimeMillis();
 
-		final Activity activity = (Activity) AdManager.getCurrentActivity().get();
+		final Activity activity = AdManager.getCurrentActivity().get();
 		if (activity == null) {
 			cancelTimer();
 			setState(AdTaskState.IDLE);

@@ -87,10 +87,8 @@ public final class AdMediator extends AdStateDispatcher {
         double d = 0.0;
         sb.append((revenue != null ? revenue.doubleValue() : 0.0) * 1000);
         Logger2.log(sb.toString());
-        AdMediator adMediator = INSTANCE;
         String adUnit = impressionData.getAdUnit();
         NullChecks.requireNonNullValue(adUnit, TextHelper.decode("", ""));
-        adMediator.getClass();
         switch (adUnit.hashCode()) {
             case -1396342996:
                 adUnit.equals(TextHelper.decode("", ""));
@@ -153,9 +151,9 @@ public final class AdMediator extends AdStateDispatcher {
         String key = TextHelper.decode("", "");
         float accumulated = instance.getFloat(key);
         float f = accumulated + ((float) d);
-        if (f >= ((float) 0.01)) {
+        if (f >= 0.01F) {
             Bundle bundle2 = new Bundle();
-            bundle2.putDouble(TextHelper.decode("", ""), (double) f);
+            bundle2.putDouble(TextHelper.decode("", ""), f);
             bundle2.putString(TextHelper.decode("", ""), TextHelper.decode("", ""));
             analytics.logEvent(TextHelper.decode("", ""), bundle2);
             PreferenceStore.getInstance().putFloat2(0.0F, TextHelper.decode("", ""));

@@ -10,14 +10,13 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 public final class AdQualityListener implements ISAdQualityInitListener {
 
     @Override
-    public final void adQualitySdkInitFailed(ISAdQualityInitError iSAdQualityInitError, String str) {
-        String str2 = Logger2.tag;
+    public final void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
         StringBuilder sb = new StringBuilder();
         sb.append(TextHelper.decode("", ""));
-        sb.append(iSAdQualityInitError);
+        sb.append(error);
         sb.append(TextHelper.decode("", ""));
-        sb.append(str);
-        Logger2.logWithTag(str2, sb.toString());
+        sb.append(message);
+        Logger2.logWithTag(Logger2.tag, sb.toString());
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
     }
 
     @Override
-    public final void onAdClosed(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+    public final void onAdClosed(AdInfo adInfo) {
         cancelTimer();
         if (rewarded) {
             if (listener != null) {
@@ -64,7 +64,7 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
     }
 
     @Override
-    public final void onAdOpened(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+    public final void onAdOpened(AdInfo adInfo) {
         rewarded = false;
         cancelTimer();
 
@@ -84,7 +84,7 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
     }
 
     @Override
-    public final void onAdShowFailed(IronSourceError ironSourceError, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+    public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
         cancelTimer();
         setState(AdTaskState.FAILED);
         AdCallback listener = getListener();
@@ -103,9 +103,9 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
     }
 
     @Override
-    public void loadAd(String str, AdCallback adCallback) {
-        requestId = str;
-        listener = adCallback;
+    public void loadAd(String requestId, AdCallback callback) {
+        this.requestId = requestId;
+        this.listener = callback;
         if (isReady()) {
             Logger2.logWithTag(Logger2.tag, TextHelper.decode("", ""));
         } else if (state == AdTaskState.LOADING) {
@@ -149,11 +149,11 @@ public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewa
 
     @Override
     public boolean isReady() {
-        boolean z = IronSource.isRewardedVideoAvailable();
-        if (z) {
+        boolean ready = IronSource.isRewardedVideoAvailable();
+        if (ready) {
             setState(AdTaskState.READY);
         }
-        return z;
+        return ready;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ads.util;
 
 import app.ad.AdManager;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -12,12 +13,12 @@ import com.example.ad_lib.R;
 public final class ToastUtils {
 
     public static void show(String str) {
-        Toast makeText = Toast.makeText(AdManager.getApplication(), str, 1);
-        View inflate = LayoutInflater.from(AdManager.getApplication()).inflate(R.layout.wsdk_layout_toast_custom, null, false);
-        View findViewById = inflate.findViewById(R.id.tv_toast);
-        ((TextView) findViewById).setText(str);
-        makeText.setView(inflate);
-        makeText.setGravity(17, 0, 0);
-        makeText.show();
+        Toast toast = Toast.makeText(AdManager.getApplication(), str, Toast.LENGTH_LONG);
+        View view = LayoutInflater.from(AdManager.getApplication()).inflate(R.layout.wsdk_layout_toast_custom, null, false);
+        TextView textView = view.findViewById(R.id.tv_toast);
+        textView.setText(str);
+        toast.setView(view);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 }

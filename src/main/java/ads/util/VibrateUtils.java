@@ -10,27 +10,23 @@ import android.os.VibratorManager;
 import java.util.Objects;
 
 public final class VibrateUtils {
-    public static void vibrate(Application application, long j) {
+    public static void vibrate(Application application, long milliseconds) {
         Vibrator vibrator;
-        if (Build.VERSION.SDK_INT >= 31) {
-            Object systemService = application.getSystemService(TextHelper.decode("", ""));
-            vibrator = ((VibratorManager) systemService).getDefaultVibrator();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            vibrator = ((VibratorManager) application.getSystemService(TextHelper.decode("", ""))).getDefaultVibrator();
         } else {
-            Object systemService2 = application.getSystemService(TextHelper.decode("", ""));
-            vibrator = (Vibrator) systemService2;
+            vibrator = (Vibrator) application.getSystemService(TextHelper.decode("", ""));
         }
         Objects.requireNonNull(vibrator);
-        vibrator.vibrate(j);
+        vibrator.vibrate(milliseconds);
     }
 
     public static void cancelVibration(Application application) {
         Vibrator vibrator;
-        if (Build.VERSION.SDK_INT >= 31) {
-            Object systemService = application.getSystemService(TextHelper.decode("", ""));
-            vibrator = ((VibratorManager) systemService).getDefaultVibrator();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            vibrator = ((VibratorManager) application.getSystemService(TextHelper.decode("", ""))).getDefaultVibrator();
         } else {
-            Object systemService2 = application.getSystemService(TextHelper.decode("", ""));
-            vibrator = (Vibrator) systemService2;
+            vibrator = (Vibrator) application.getSystemService(TextHelper.decode("", ""));
         }
         Objects.requireNonNull(vibrator);
         try {
@@ -40,16 +36,14 @@ public final class VibrateUtils {
         }
     }
 
-    public static void vibratePattern(Application application, long[] pattern, int i) {
+    public static void vibratePattern(Application application, long[] pattern, int repeat) {
         Vibrator vibrator;
-        if (Build.VERSION.SDK_INT >= 31) {
-            Object systemService = application.getSystemService(TextHelper.decode("", ""));
-            vibrator = ((VibratorManager) systemService).getDefaultVibrator();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            vibrator = ((VibratorManager) application.getSystemService(TextHelper.decode("", ""))).getDefaultVibrator();
         } else {
-            Object systemService2 = application.getSystemService(TextHelper.decode("", ""));
-            vibrator = (Vibrator) systemService2;
+            vibrator = (Vibrator) application.getSystemService(TextHelper.decode("", ""));
         }
         Objects.requireNonNull(vibrator);
-        vibrator.vibrate(pattern, i);
+        vibrator.vibrate(pattern, repeat);
     }
 }

@@ -27,9 +27,7 @@ public final class AdvertisingIdStore {
 
     public static String loadAdvertisingId() {
         if (TextUtils.isEmpty(advertisingId)) {
-            PreferenceStore instance = PreferenceStore.getInstance();
-            String key = TextHelper.translate("", "");
-            advertisingId = instance.preferences.getString(key, null);
+            advertisingId = PreferenceStore.getInstance().preferences.getString(TextHelper.translate("", ""), null);
         }
         return advertisingId;
     }

@@ -4,6 +4,7 @@ import app.text.TextHelper;
 
 import app.ad.AdManager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.ref.SoftReference;
@@ -52,7 +53,7 @@ public final class PreferenceStore {
             sharedPreferences = null;
         }
         if (sharedPreferences == null) {
-            sharedPreferences = AdManager.getApplication().getSharedPreferences(name, 0);
+            sharedPreferences = AdManager.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
             prefsCache.put(name, new SoftReference<>(sharedPreferences));
         }
         return new PreferenceStore(sharedPreferences);

@@ -69,8 +69,7 @@ public final class ShareHelper {
             resultListener = CallbackManager.Factory.create();
             ShareLinkContent content = new ShareLinkContent.Builder().setContentUrl(Uri.parse(link)).setQuote(text).build();
             FacebookDialogBase dialog = new ShareDialog(activity);
-            CallbackManager callbackManager = resultListener;
-            dialog.registerCallback(callbackManager, new FacebookCallback() {
+            dialog.registerCallback(resultListener, new FacebookCallback() {
                 @Override
                 public final void onError(FacebookException error) {
                     Logger2.log(TextHelper.translate("", "") + error.getMessage());
@@ -80,8 +79,7 @@ public final class ShareHelper {
 
                 @Override
                 public final void onCancel() {
-                    String message = TextHelper.translate("", "");
-                    Logger2.logWithTag(Logger2.tag, message);
+                    Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
                     WCommercialSDKCallBack callBack = AdManager.getCallBack();
                     if (callBack != null) {
                         callBack.onShareCallBack(false, null);
@@ -118,7 +116,7 @@ public final class ShareHelper {
         String shareText = text + "\n" + link;
         intent.putExtra(TextHelper.translate("", ""), shareText);
         intent.setType(TextHelper.translate("", ""));
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String packageName;
         switch (method) {
             case Type_Messenger:
@@ -144,7 +142,7 @@ public final class ShareHelper {
         boolean appAvailable = true;
         if (packageName != null) {
             try {
-                packageManager.getPackageInfo(packageName, 1);
+                packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             } catch (PackageManager.NameNotFoundException e) {
                 appAvailable = false;
             }

@@ -288,7 +288,7 @@ public final class ThinkingTracker {
     public static final JSONObject getTimeZoneProperties() {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(TextHelper.decode("", ""), TimeZone.getDefault().getDisplayName(false, 0));
+            jSONObject.put(TextHelper.decode("", ""), TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,6 @@ public final class TimestampUtils {
     public static final DateTimeFormatter formatter = DateTimeFormatter.ofPattern(TextHelper.translate("", ""));
 
     public static String currentTimestamp() {
-        String timestamp = LocalDateTime.now().format(formatter);
-        return timestamp;
+        return LocalDateTime.now().format(formatter);
     }
 }

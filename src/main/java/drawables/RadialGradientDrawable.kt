@@ -69,10 +69,10 @@ internal class RadialGradientDrawable(
             // Distances from the center to the left, right, bottom and top edges.
             val sides by lazy {
                 arrayOf(
-                    verticalGap(resolvedCenterX, left),
-                    verticalGap(resolvedCenterX, right),
-                    horizontalGap(resolvedCenterY, bottom),
-                    horizontalGap(resolvedCenterY, top),
+                    horizontalGap(resolvedCenterX, left),
+                    horizontalGap(resolvedCenterX, right),
+                    verticalGap(resolvedCenterY, bottom),
+                    verticalGap(resolvedCenterY, top),
                 )
             }
 

@@ -263,7 +263,6 @@ public class ConsentManager {
   static {
     companion = new Companion();
     // The single instance is created when the class is first loaded.
-    ConsentManager manager = new ConsentManager();
-    instance = manager;
+    instance = new ConsentManager();
   }
 }

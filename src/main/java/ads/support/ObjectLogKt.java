@@ -24,8 +24,7 @@ public final class ObjectLogKt {
     * The receiver must be non-null. Anonymous classes give an empty name.
     */
    public static final String getSimpleClassName(Object receiver) {
-      String simpleName = receiver.getClass().getSimpleName();
-      return simpleName;
+      return receiver.getClass().getSimpleName();
    }
 
    public static final void logInfo(Object receiver, String message) {

@@ -20,8 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 // Coroutine body that reads the advertising id and stores it.
 @DebugMetadata(c = "", f = "GAIDUtils.kt", l = {}, m = "invokeSuspend")
 public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +37,7 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdvertisingIdFetcher) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AdvertisingIdFetcher) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

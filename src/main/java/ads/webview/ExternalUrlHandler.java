@@ -115,8 +115,7 @@ public class ExternalUrlHandler {
     }
 
     public Uri parseUri(String url) {
-        Uri parse = Uri.parse(url);
-        return parse;
+        return Uri.parse(url);
     }
     
     /**

@@ -1,7 +1,5 @@
 package aps.metrics;
 
-import kotlin.Unit;
-
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -35,7 +33,6 @@ public final class TahoeDataModel {
             // The clock is read on every call, so serializing the same model twice gives different
             // JSON.
             data.put("eventSource", this.eventSource).put("eventTime", System.currentTimeMillis()).put("eventName", this.eventName).put("eventCategory", this.eventCategory).put("eventProperties", this.eventProperties);
-            Unit unit = Unit.INSTANCE;
             // The clock is read again for the partition key, so it can differ from "eventTime".
             json.put("Data", data).put("PartitionKey", System.currentTimeMillis());
             return json;

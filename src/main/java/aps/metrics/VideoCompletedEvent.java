@@ -3,11 +3,11 @@ package aps.metrics;
 public final class VideoCompletedEvent extends PerfEvent {
     public final long timestamp;
 
-    public VideoCompletedEvent(long j) {
+    public VideoCompletedEvent(long timestamp) {
         // Mask 5 makes the result null and the end time 0, while the timestamp becomes the start
         // time. The JSON therefore carries only "st", and only when the timestamp is nonzero.
-        super(null, j, 0, 5, null);
-        this.timestamp = j;
+        super(null, timestamp, 0, 5, null);
+        this.timestamp = timestamp;
     }
 
     public boolean equals(Object obj) {

@@ -40,11 +40,11 @@ public class InterstitialListener extends BaseAdListener implements DTBAdInterst
     @Override
     public void onVideoCompleted(View view) {
         // This is the current clock time, not an interval, taken before forwarding.
-        final long diff = System.currentTimeMillis();
+        final long completedTime = System.currentTimeMillis();
         // The interstitial listener is also a video listener, so this assignment compiles.
         final DTBAdVideoListener delegate = getDelegate();
         if (delegate != null) { delegate.onVideoCompleted(view); }
         // Recorded whether or not the extended-metrics flag is set.
-        ApsMetrics.api.record(getSlotId(), new PerfMetricsBuilder().setRequestId(getSlotId()).addTimeEvent(diff));
+        ApsMetrics.api.record(getSlotId(), new PerfMetricsBuilder().setRequestId(getSlotId()).addTimeEvent(completedTime));
     }
 }

@@ -17,9 +17,9 @@ final class FadeListener extends Animations.ListenerAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animator) {
-    int i = this.rotateListener.outer.val$count - 1;
-    AdAnimator.animate(this.rotateListener.outer.val$container, 0L, i, this.rotateListener.outer.val$location);
-    if (i == 0) {
+    int remaining = this.rotateListener.outer.val$count - 1;
+    AdAnimator.animate(this.rotateListener.outer.val$container, 0L, remaining, this.rotateListener.outer.val$location);
+    if (remaining == 0) {
       ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this.rotateListener.outer.val$view, "alpha",
           new float[]{this.rotateListener.outer.val$view.getAlpha(), 0.0F});
       objectAnimator.setDuration(300L);

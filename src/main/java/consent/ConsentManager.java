@@ -64,8 +64,7 @@ public class ConsentManager {
   public final void deleteConfigFile() {
     Context context = AdRegistration.getContext();
     if(context == null) return;
-    File directory;
-    directory = context.getFilesDir();
+    File directory = context.getFilesDir();
     if(directory == null) return;
     // Resolves to <files dir>/config/aps_mobile_client_config.json.
     File configFile = new File(directory.getAbsolutePath() + "/config/" + "aps_mobile_client_config.json");

@@ -37,7 +37,7 @@ public final class ConsentState {
   public final boolean isVendorListVersionSupported() {
     // Returns true when no vendor list version is known. For example, 50 is rejected and 51 or
     // above is accepted.
-    if(vendorListVersion == null) return vendorListVersion == null;
+    if(vendorListVersion == null) return true;
     return vendorListVersion >= MIN_VENDOR_LIST_VERSION;
   }
 

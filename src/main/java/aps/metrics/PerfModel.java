@@ -44,7 +44,7 @@ public final class PerfModel extends MetricsEvent {
     public boolean isCustom() {
         // Only a bid or an adapter event makes the model custom. Fetch, impression, click or video
         // events alone do not.
-        return (this.bidEvent == null && this.adapterEvent == null) ? false : true;
+        return this.bidEvent != null || this.adapterEvent != null;
     }
 
     @Override

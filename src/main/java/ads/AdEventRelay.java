@@ -22,18 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdEventRelay implements AdCallback {
 
     public final String adUnitId;
-    public final SplashAdController slot;
+    public final AdController slot;
     public final AdCallback callback;
 
-    public AdEventRelay(String adUnitId, SplashAdController slot, AdCallback callback) {
+    public AdEventRelay(String adUnitId, AdController slot, AdCallback callback) {
         this.adUnitId = adUnitId;
         this.slot = slot;
         this.callback = callback;
     }
 
-    public static final void reloadProvider(SplashAdController adSlot) {
+    public static final void reloadProvider(AdController adSlot) {
         Intrinsics.checkNotNullParameter(adSlot, TextHelper.translate("", ""));
-        AdTask provider = SplashAdController.getProvider(adSlot);
+        AdTask provider = AdController.getProvider(adSlot);
         if (provider != null) {
             provider.reload();
         }
@@ -74,21 +74,21 @@ public final class AdEventRelay implements AdCallback {
 
     @Override
     public final void onAdLoaded(boolean isLoaded, String adType) {
-        AdTask provider = SplashAdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
-        SplashAdController.cancelTimer(slot);
-        AdTask currentProvider = SplashAdController.getProvider(slot);
+        AdTask provider = AdController.getProvider(slot);
+        Logger2.log(adUnitId + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
+        AdController.cancelTimer(slot);
+        AdTask currentProvider = AdController.getProvider(slot);
         if (currentProvider != null) {
             currentProvider.reload();
         }
 
         AdCallback cb = callback;
-        if (cb != null) cb.onAdLoaded(isLoaded, SplashAdController.getAdName(slot));
+        if (cb != null) cb.onAdLoaded(isLoaded, AdController.getAdName(slot));
 
         if (Intrinsics.areEqual(TextHelper.translate("", ""),
-                SplashAdController.getPlacementId(slot))
+                AdController.getPlacementId(slot))
                 || Intrinsics.areEqual(TextHelper.translate("", ""),
-                SplashAdController.getPlacementId(slot))) {
+                AdController.getPlacementId(slot))) {
             SplashManager.setPaused(false);
         }
     }
@@ -121,15 +121,15 @@ public final class AdEventRelay implements AdCallback {
 
     @Override
     public final void onAdFailed(Integer code, String msg, Float price) {
-        AdTask provider = SplashAdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", "")
+        AdTask provider = AdController.getProvider(slot);
+        Logger2.log(adUnitId + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", "")
                 + code
                 + TextHelper.translate("", "")
                 + msg
         );
 
-        if (SplashAdController.isLoading(slot)) {
-            String adName = SplashAdController.getAdName(slot);
+        if (AdController.isLoading(slot)) {
+            String adName = AdController.getAdName(slot);
             switch (adName.hashCode()) {
                 case 1951953708:
                     if (adName.equals(TextHelper.translate("", ""))) {
@@ -147,7 +147,7 @@ public final class AdEventRelay implements AdCallback {
                         WCommercialSDKCallBack endpointCallBack =
                                 AdManager.getCallBack();
                         if (endpointCallBack != null) {
-                            endpointCallBack.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
+                            endpointCallBack.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(AdController.getPlacementId(slot)));
                         }
                         AdManager.showInterstitialAd();
                         ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED);
@@ -159,35 +159,35 @@ public final class AdEventRelay implements AdCallback {
                         WCommercialSDKCallBack endpointCallBack =
                                 AdManager.getCallBack();
                         if (endpointCallBack != null) {
-                            endpointCallBack.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
+                            endpointCallBack.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(AdController.getPlacementId(slot)));
                         }
                         AdManager.showInterstitialAd();
                         ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED);
                     }
                     break;
             }
-            SplashAdController.clearLoading(slot);
+            AdController.clearLoading(slot);
         }
 
         if (!Intrinsics.areEqual(TextHelper.translate("", ""),
-                SplashAdController.getPlacementId(slot))) {
-            SplashAdController.setRetryCount(slot, SplashAdController.getRetryCount(slot) + 1.0);
+                AdController.getPlacementId(slot))) {
+            AdController.setRetryCount(slot, AdController.getRetryCount(slot) + 1.0);
             // Retry back-off: 2^n seconds, with n capped at 6
-            final double exp = Math.pow(2, Math.min(6, SplashAdController.getRetryCount(slot)));
+            final double exp = Math.pow(2, Math.min(6, AdController.getRetryCount(slot)));
             final long interval = TimeUnit.SECONDS.toMillis((long) exp);
 
-            AdTask retryProvider = SplashAdController.getProvider(slot);
-            Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot)
+            AdTask retryProvider = AdController.getProvider(slot);
+            Logger2.log(adUnitId + ' ' + AdController.getPlacementId(slot)
                     + ' ' + (retryProvider != null ? retryProvider.getRequestId() : null)
                     + TextHelper.translate("", "")
-                    + SplashAdController.getRetryCount(slot)
+                    + AdController.getRetryCount(slot)
                     + TextHelper.translate("", "")
                     + interval + ' ');
 
             ThreadUtils.mainHandler.postDelayed(() -> reloadProvider(slot), interval);
         }
 
-        SplashAdController.cancelTimer(slot);
+        AdController.cancelTimer(slot);
 
         AdCallback cb = callback;
         if (cb != null) AdCallback.AdCallbacks.notifyAdFailed(cb, code, msg, 4);
@@ -195,19 +195,19 @@ public final class AdEventRelay implements AdCallback {
 
     @Override
     public final void onAdPaid(String adType) {
-        AdTask provider = SplashAdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
+        AdTask provider = AdController.getProvider(slot);
+        Logger2.log(adUnitId + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
 
         AdCallback cb = callback;
-        if (cb != null) cb.onAdPaid(SplashAdController.getAdName(slot));
+        if (cb != null) cb.onAdPaid(AdController.getAdName(slot));
 
-        if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getAdName(slot))) {
+        if (Intrinsics.areEqual(TextHelper.translate("", ""), AdController.getAdName(slot))) {
             PreferenceStore store = PreferenceStore.getInstance();
             String key = PreferenceStore.SHOW_COUNT_KEY;
             int count = store.getInt(key) + 1;
             PreferenceStore.getInstance().putInt2(count, key);
             Logger2.log(TextHelper.translate("", "") + count);
-        } else if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getAdName(slot))) {
+        } else if (Intrinsics.areEqual(TextHelper.translate("", ""), AdController.getAdName(slot))) {
             PreferenceStore store = PreferenceStore.getInstance();
             String key = PreferenceStore.REWARD_COUNT_KEY;
             int count = store.getInt(key) + 1;
@@ -215,8 +215,8 @@ public final class AdEventRelay implements AdCallback {
             Logger2.log(TextHelper.translate("", "") + count);
         }
 
-        if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getPlacementId(slot)) ||
-                Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getPlacementId(slot))) {
+        if (Intrinsics.areEqual(TextHelper.translate("", ""), AdController.getPlacementId(slot)) ||
+                Intrinsics.areEqual(TextHelper.translate("", ""), AdController.getPlacementId(slot))) {
             AdManager.showInterstitialAd();
             SplashManager.setPaused(true);
         }

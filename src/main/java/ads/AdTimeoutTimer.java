@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * 10 秒后触发超时：通知上层并拉起插屏
  */
 public final class AdTimeoutTimer extends CountDownTimer {
-    public final SplashAdController adController;
+    public final AdController adController;
 
     /**
      * @param adController 外层控制器，用于访问 callback / adName，并在超时后重置其 loading 标志
      */
-    public AdTimeoutTimer(SplashAdController adController) {
+    public AdTimeoutTimer(AdController adController) {
         super(10000, 1000);
         this.adController = adController;
     }
@@ -31,14 +31,14 @@ public final class AdTimeoutTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        SplashAdController.clearLoading(adController);
+        AdController.clearLoading(adController);
         adController.markFinished();
-        AdCallback callback = SplashAdController.getCallback(adController);
+        AdCallback callback = AdController.getCallback(adController);
         if (callback != null) {
-            callback.onAdError(999999, TextHelper.translate("", ""), SplashAdController.getAdName(adController));
+            callback.onAdError(999999, TextHelper.translate("", ""), AdController.getAdName(adController));
         }
         AdManager.showInterstitialAd();
-        if (Intrinsics.areEqual(SplashAdController.getAdName(adController), TextHelper.translate("", ""))) {
+        if (Intrinsics.areEqual(AdController.getAdName(adController), TextHelper.translate("", ""))) {
             SplashManager.showSplash(true, TextHelper.translate("", ""));
         }
     }

@@ -58,10 +58,10 @@ public class AdEventRelayTest {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
-    /** A slot asked to show, loaded as SplashAdController.load loads it: the hidden (blank) type names make
+    /** A slot asked to show, loaded as AdController.load loads it: the hidden (blank) type names make
      *  AdStateDispatcher.dispatch give no task, so it gets the interstitial task AdMediator makes. */
-    private static SplashAdController slot(String placementId) {
-        SplashAdController slot = new SplashAdController(placementId, "", new AdConfigBean("", "", "", "pos"));
+    private static AdController slot(String placementId) {
+        AdController slot = new AdController(placementId, "", new AdConfigBean("", "", "", "pos"));
         slot.load(new AdEventReporter(placementId), true);
         slot.provider = AdMediator.INSTANCE.createInterstitialTask();
         slot.provider.loadAd("pos", new AdEventRelay("", slot, slot.callback));
@@ -72,7 +72,7 @@ public class AdEventRelayTest {
     // Once registered, the show asked for again (AdScheduler.show) comes ready and is shown, and counted.
     @Test
     public void failedLoadsRetryAfterABackOffAndReadyShowsThePendingAd() {
-        SplashAdController slot = slot("p");
+        AdController slot = slot("p");
         assertFalse(slot.loading);
         later(Duration.ofSeconds(5));
         assertEquals(2.0, slot.retryCount, 0); // retried after 2 s; the next waits 4 s
@@ -92,7 +92,7 @@ public class AdEventRelayTest {
     // does not leave the splash paused once it closes.
     @Test
     public void blankPlacementIsNotRetriedAndLeavesTheSplashRunning() {
-        SplashAdController slot = slot("");
+        AdController slot = slot("");
         later(Duration.ofSeconds(70));
         assertEquals(0.0, slot.retryCount, 0);
         assertEquals(AdTaskState.IDLE, slot.provider.state);
@@ -110,7 +110,7 @@ public class AdEventRelayTest {
     public void slotWithoutAReadyAdTimesOutAfterTenSeconds() {
         BehindLicence.register("", new RecordingCallBack());
         AdScheduler.loadAd(true, "", "");
-        SplashAdController slot = AdScheduler.adInstances.get("");
+        AdController slot = AdScheduler.adInstances.get("");
         assertTrue(slot.loading);
 
         later(Duration.ofSeconds(10));

@@ -15,7 +15,7 @@ import ads.RecordingAdCallback;
 import ads.AdEventRelay;
 import ads.AdTask;
 import ads.AdTaskState;
-import ads.SplashAdController;
+import ads.AdController;
 import ads.util.PreferenceStore;
 import app.ad.AdManager2;
 import app.ad.AdScheduler;
@@ -99,7 +99,7 @@ public class IronSourceAdsTest {
     @Test
     public void interstitialShowsWhenReadyAndReloadsAfterClose() {
         withActivity();
-        SplashAdController slot = new SplashAdController("", "", new AdConfigBean("", "", "biz", "pos"));
+        AdController slot = new AdController("", "", new AdConfigBean("", "", "biz", "pos"));
         AdTask task = AdMediator.INSTANCE.createInterstitialTask();
         slot.provider = task;
         slot.loading = true;

@@ -2,7 +2,7 @@ package app.ad;
 
 import app.text.TextHelper;
 
-import ads.SplashAdController;
+import ads.AdController;
 
 import ads.AdStateDispatcher;
 
@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdScheduler {
-    public static final LinkedHashMap<String, SplashAdController> adInstances = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, AdController> adInstances = new LinkedHashMap<>();
 
     static {
         scheduleRefresh();
@@ -85,11 +85,11 @@ public final class AdScheduler {
             return;
         }
         if (adInstances.containsKey(adType)) {
-            SplashAdController splashAdController = adInstances.get(adType);
-            if (splashAdController == null) {
+            AdController adController = adInstances.get(adType);
+            if (adController == null) {
                 return;
             }
-            splashAdController.setAdName(scene);
+            adController.setAdName(scene);
             return;
         }
         loadAd(true, adType, scene);
@@ -100,11 +100,11 @@ public final class AdScheduler {
             SplashManager.retryShowSplash(SplashManager.INSTANCE, scene);
             return;
         }
-        SplashAdController splashAdController = adInstances.get(adType);
-        if (splashAdController == null) {
+        AdController adController = adInstances.get(adType);
+        if (adController == null) {
             return;
         }
-        splashAdController.setAdName(scene);
+        adController.setAdName(scene);
     }
 
     public static void dispatch(String eventType, String name, AdErrorCode error) {
@@ -162,8 +162,8 @@ public final class AdScheduler {
             return SplashManager.isSplashAdReady();
         }
         if (adInstances.containsKey(adType)) {
-            SplashAdController splashAdController = adInstances.get(adType);
-            if (splashAdController != null && splashAdController.isReady()) {
+            AdController adController = adInstances.get(adType);
+            if (adController != null && adController.isReady()) {
                 return true;
             }
         }
@@ -174,9 +174,9 @@ public final class AdScheduler {
         AdEventReporter adEventReporter = new AdEventReporter(adType);
         AdConfigBean adConfigBean = (AdConfigBean) AdManager2.adConfigs.get(adType);
         if (adConfigBean != null) {
-            SplashAdController splashAdController = new SplashAdController(adType, scene, adConfigBean);
-            splashAdController.load(adEventReporter, isShowRequest);
-            adInstances.put(adType, splashAdController);
+            AdController adController = new AdController(adType, scene, adConfigBean);
+            adController.load(adEventReporter, isShowRequest);
+            adInstances.put(adType, adController);
         } else {
             Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
         }

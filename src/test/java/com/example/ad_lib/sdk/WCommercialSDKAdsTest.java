@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import ads.AdEventRelay;
-import ads.SplashAdController;
+import ads.AdController;
 import ads.util.JsonUtils;
 import ads.util.PreferenceStore;
 import ads2.AdMediator;
@@ -106,10 +106,10 @@ public class WCommercialSDKAdsTest {
         callBack.calls.clear();
 
         WCommercialSDK.INSTANCE.showBannerAd(1);
-        SplashAdController slot = AdScheduler.adInstances.get("");
+        AdController slot = AdScheduler.adInstances.get("");
         assertTrue(slot.loading);
         // Blank type names make AdStateDispatcher.dispatch("") give no task: the slot gets the
-        // banner task AdMediator makes, loaded as SplashAdController.load loads it.
+        // banner task AdMediator makes, loaded as AdController.load loads it.
         BannerAd banner = (BannerAd) AdMediator.INSTANCE.createBannerTask();
         slot.provider = banner;
         banner.loadAd(slot.adConfig.getAdPosition(), new AdEventRelay(slot.adConfig.getBusiness(), slot, slot.callback));

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param placementId 本实例绑定的 placement_id
  * @param adName      当前生效的广告位（setAdName 可动态更新）
  */
-public final class SplashAdController {
+public final class AdController {
     public final String placementId;
     public final AdConfigBean adConfig;
     public AdTask provider;
@@ -32,7 +32,7 @@ public final class SplashAdController {
     public boolean finished = false;
     public boolean loading = false;
 
-    public SplashAdController(String placementId, String adName, AdConfigBean adConfig) {
+    public AdController(String placementId, String adName, AdConfigBean adConfig) {
         Intrinsics.checkNotNullParameter(placementId, TextHelper.translate("", ""));
         Intrinsics.checkNotNullParameter(adName, TextHelper.translate("", ""));
         this.placementId = placementId;
@@ -40,42 +40,42 @@ public final class SplashAdController {
         this.adConfig = adConfig;
     }
 
-    public static String getPlacementId(SplashAdController controller) {
+    public static String getPlacementId(AdController controller) {
         return controller.placementId;
     }
 
-    public static void cancelTimer(SplashAdController controller) {
+    public static void cancelTimer(AdController controller) {
         AdTimeoutTimer timer = controller.timer;
         if (timer != null) {
             timer.cancel();
         }
     }
 
-    public static void setRetryCount(SplashAdController controller, double count) {
+    public static void setRetryCount(AdController controller, double count) {
         controller.retryCount = count;
     }
 
-    public static AdTask getProvider(SplashAdController controller) {
+    public static AdTask getProvider(AdController controller) {
         return controller.provider;
     }
 
-    public static String getAdName(SplashAdController controller) {
+    public static String getAdName(AdController controller) {
         return controller.adName;
     }
 
-    public static double getRetryCount(SplashAdController controller) {
+    public static double getRetryCount(AdController controller) {
         return controller.retryCount;
     }
 
-    public static boolean isLoading(SplashAdController controller) {
+    public static boolean isLoading(AdController controller) {
         return controller.loading;
     }
 
-    public static AdCallback getCallback(SplashAdController controller) {
+    public static AdCallback getCallback(AdController controller) {
         return controller.callback;
     }
 
-    public static void clearLoading(SplashAdController controller) {
+    public static void clearLoading(AdController controller) {
         controller.loading = false;
     }
 
@@ -155,7 +155,7 @@ public final class SplashAdController {
         ThreadUtils.runOnMain(() -> startCountdown(this));
     }
 
-    public static void startCountdown(SplashAdController controller) {
+    public static void startCountdown(AdController controller) {
         Intrinsics.checkNotNullParameter(controller, TextHelper.translate("", ""));
         controller.finished = false;
         AdTimeoutTimer oldTimer = controller.timer;

@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdEventRelay implements AdCallback {
 
-    public final String adUnitId;
+    public final String business;
     public final AdController slot;
     public final AdCallback callback;
 
-    public AdEventRelay(String adUnitId, AdController slot, AdCallback callback) {
-        this.adUnitId = adUnitId;
+    public AdEventRelay(String business, AdController slot, AdCallback callback) {
+        this.business = business;
         this.slot = slot;
         this.callback = callback;
     }
@@ -44,7 +44,7 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                business + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
         AdCallback cb = callback;
         if (cb != null) cb.onAdDismissed();
@@ -55,7 +55,7 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                business + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
         AdCallback cb = callback;
         if (cb != null) cb.onAdShown(slot.adName);
@@ -66,7 +66,7 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                business + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
         AdCallback cb = callback;
         if (cb != null) cb.onAdClicked(slot.adName);
@@ -75,7 +75,7 @@ public final class AdEventRelay implements AdCallback {
     @Override
     public final void onAdLoaded(boolean isLoaded, String adType) {
         AdTask provider = AdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
+        Logger2.log(business + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
         AdController.cancelTimer(slot);
         AdTask currentProvider = AdController.getProvider(slot);
         if (currentProvider != null) {
@@ -98,7 +98,7 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' '
+                business + ' '
                         + slot.placementId + ' '
                         + (provider != null ? provider.requestId : null)
                         + TextHelper.translate("", "")
@@ -122,7 +122,7 @@ public final class AdEventRelay implements AdCallback {
     @Override
     public final void onAdFailed(Integer code, String msg, Float price) {
         AdTask provider = AdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", "")
+        Logger2.log(business + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", "")
                 + code
                 + TextHelper.translate("", "")
                 + msg
@@ -177,7 +177,7 @@ public final class AdEventRelay implements AdCallback {
             final long interval = TimeUnit.SECONDS.toMillis((long) exp);
 
             AdTask retryProvider = AdController.getProvider(slot);
-            Logger2.log(adUnitId + ' ' + AdController.getPlacementId(slot)
+            Logger2.log(business + ' ' + AdController.getPlacementId(slot)
                     + ' ' + (retryProvider != null ? retryProvider.getRequestId() : null)
                     + TextHelper.translate("", "")
                     + AdController.getRetryCount(slot)
@@ -196,7 +196,7 @@ public final class AdEventRelay implements AdCallback {
     @Override
     public final void onAdPaid(String adType) {
         AdTask provider = AdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
+        Logger2.log(business + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
 
         AdCallback cb = callback;
         if (cb != null) cb.onAdPaid(AdController.getAdName(slot));
@@ -227,7 +227,7 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                business + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
                         + code
                         + TextHelper.translate("", "")
                         + msg

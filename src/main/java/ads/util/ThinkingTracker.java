@@ -125,7 +125,7 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackWithDefaults$default(AdErrorCode event, Float f, Integer num, String str, Integer num2, int i) {
+    public static void trackEvent$default(AdErrorCode event, Float f, Integer num, String str, Integer num2, int i) {
         if ((i & 8) != 0) {
             str = TextHelper.decode("", "");
         }

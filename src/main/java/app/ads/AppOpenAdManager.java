@@ -54,7 +54,7 @@ public final class AppOpenAdManager extends AdSplashTask {
     public void loadAd(String adUnitId, final AdCallback callback) {
         if (TextUtils.isEmpty(adUnitId)) {
             AdCallback.AdCallbacks.notifyAdFailed(callback, null, null, 7);
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.MISSING_AD_UNIT_ID, null,999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.MISSING_AD_UNIT_ID, null,999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         setRequestStartTime(System.currentTimeMillis());

@@ -75,7 +75,7 @@ public final class SplashManager implements LifecycleObserver {
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
-        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_FOREGROUND, null, null, null, null, 30);
+        ThinkingTracker.trackEvent$default(AdErrorCode.AD_FOREGROUND, null, null, null, null, 30);
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashRetryTask(null));
     }
@@ -84,18 +84,18 @@ public final class SplashManager implements LifecycleObserver {
         retryPending = z;
         if (AdManager.isFirstLaunch()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         if (isSplashAdReady()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         ArrayList<SplashIdBean> splashIds = AppConfigManager.getSplashIdBeans();
         if (splashIds == null || splashIds.isEmpty()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
         } else {
             // Rotate through the configured splash ids on each load
             int loadCount = PreferenceStore.getInstance().getInt(TextHelper.translate("", ""));
@@ -104,7 +104,7 @@ public final class SplashManager implements LifecycleObserver {
             String splashId = splashIds.get(index).getSplashId();
             if (TextUtils.isEmpty(splashId)) {
                 Logger2.log(TextHelper.translate("", ""));
-                ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+                ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             } else {
                 Logger2.log(TextHelper.translate("", "") + splashId);
                 AppOpenAdManager ad = new AppOpenAdManager();
@@ -130,7 +130,7 @@ public final class SplashManager implements LifecycleObserver {
                         StringBuilder sb = new StringBuilder();
                         Logger2.log(sb.append(TextHelper.translate("", "")).append(code).append(TextHelper.translate("", "")).append(msg).toString());
                         SplashManager.clearSplashAd();
-                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_ERROR, null, code, msg, null, 18);
+                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_ERROR, null, code, msg, null, 18);
                         SplashManager.setRequesting(false);
                         SplashManager.reloadSplash(SplashManager.INSTANCE);
                         if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
@@ -153,8 +153,8 @@ public final class SplashManager implements LifecycleObserver {
                         SplashManager.retryPending = false;
                         StringBuilder sb = new StringBuilder();
                         Logger2.logWithTag(Logger2.tag, sb.append(TextHelper.translate("", "")).append(errorCode).append(TextHelper.translate("", "")).append(error).toString());
-                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, errorCode, error, null, 18);
-                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_PRICE_REPORT, adDepth, null, null, null, 28);
+                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, errorCode, error, null, 18);
+                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_PRICE_REPORT, adDepth, null, null, null, 28);
                     }
 
                     @Override
@@ -162,7 +162,7 @@ public final class SplashManager implements LifecycleObserver {
                         Logger2.log(TextHelper.translate("", ""));
                         SplashManager.clearSplashAd();
                         SplashManager.setRequesting(false);
-                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_SUCCEED, null, null, null, null, 30);
+                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_SUCCEED, null, null, null, null, 30);
                         SplashManager.reloadSplash(SplashManager.INSTANCE);
                         if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
                             if (z) {
@@ -192,7 +192,7 @@ public final class SplashManager implements LifecycleObserver {
                         int revenueCount = PreferenceStore.getInstance().getInt(PreferenceStore.datedKeyName) + 1;
                         PreferenceStore.getInstance().putInt2(revenueCount, PreferenceStore.datedKeyName);
                         Logger2.log(TextHelper.translate("", "") + revenueCount);
-                        ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_PAID, null, null, null, AdTypeMapper.getTypeId(SplashManager.getCurrentSplashKey()), 14);
+                        ThinkingTracker.trackEvent$default(AdErrorCode.AD_PAID, null, null, null, AdTypeMapper.getTypeId(SplashManager.getCurrentSplashKey()), 14);
                         if (Intrinsics.areEqual(adType, TextHelper.translate("", ""))) {
                             WCommercialSDKCallBack callback = AdManager.getCallBack();
                             if (callback != null) {
@@ -223,17 +223,17 @@ public final class SplashManager implements LifecycleObserver {
     public static void checkSplashConditions() {
         if (AdManager.isFirstLaunch()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         if (requesting) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         if (paused) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
             return;
         }
         int openCount = PreferenceStore.getInstance().getInt(TextHelper.translate("", ""));
@@ -249,7 +249,7 @@ public final class SplashManager implements LifecycleObserver {
             int adSwitchMode = config.size() >= 5 ? ((Number) config.get(4)).intValue() : 0;
             if (isShow == 0) {
                 Logger2.log(TextHelper.translate("", ""));
-                ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
+                ThinkingTracker.trackEvent$default(AdErrorCode.AD_LOAD_FAILED, null, 999999, TextHelper.translate("", ""), null, 18);
                 return;
             }
             if (splashTime != 0 && openCount < splashTime + 1) {
@@ -334,7 +334,7 @@ public final class SplashManager implements LifecycleObserver {
         }
         if (Intrinsics.areEqual(TextHelper.translate("", ""), currentSplashKey) && AdManager.isFirstLaunch()) {
             Logger2.log(TextHelper.translate("", ""));
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.AD_ERROR, null, 999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.AD_ERROR, null, 999999, TextHelper.translate("", ""), null, 18);
         } else if (isSplashAdReady()) {
             AppOpenAdManager appOpenAdManager = splashAd;
             if (appOpenAdManager != null) {

@@ -82,11 +82,11 @@ public final class ThinkingTracker {
         TDAnalytics.enableAutoTrack(34);
     }
 
-    public static void trackShareSuccess(int i) {
+    public static void trackShareSuccess(int shareMethod) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(TextHelper.decode("", ""), i);
+            jSONObject.put(TextHelper.decode("", ""), shareMethod);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -96,12 +96,12 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackShareCancel(int i, String str) {
+    public static void trackShareCancel(int shareMethod, String message) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(TextHelper.decode("", ""), i);
-            jSONObject.put(TextHelper.decode("", ""), str);
+            jSONObject.put(TextHelper.decode("", ""), shareMethod);
+            jSONObject.put(TextHelper.decode("", ""), message);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -210,11 +210,11 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackShare(int i) {
+    public static void trackShare(int shareMethod) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(TextHelper.decode("", ""), i);
+            jSONObject.put(TextHelper.decode("", ""), shareMethod);
         } catch (JSONException e) {
             e.printStackTrace();
         }

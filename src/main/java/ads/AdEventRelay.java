@@ -7,9 +7,7 @@ import ads.util.ThinkingTracker;
 import ads.util.ThreadUtils;
 
 import android.os.CountDownTimer;
-import android.os.Handler;
 
-import ads.AdCallback;
 import app.ad.AdManager;
 import app.ad.AdTypeMapper;
 import app.text.TextHelper;
@@ -23,21 +21,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdEventRelay implements AdCallback {
 
-    public final String adUnitId;
-    public final SplashAdController slot;
-    public final AdCallback callback2;
+    public final String business;
+    public final AdController slot;
+    public final AdCallback callback;
 
-    public AdEventRelay(String adUnitId, SplashAdController slot, AdCallback callback) {
-        this.adUnitId = adUnitId;
+    public AdEventRelay(String business, AdController slot, AdCallback callback) {
+        this.business = business;
         this.slot = slot;
-        this.callback2 = callback;
+        this.callback = callback;
     }
 
-    public static final void releaseProvider(SplashAdController adSlot) {
+    public static final void reloadProvider(AdController adSlot) {
         Intrinsics.checkNotNullParameter(adSlot, TextHelper.translate("", ""));
-        AdTask provider = SplashAdController.getProvider(adSlot);
+        AdTask provider = AdController.getProvider(adSlot);
         if (provider != null) {
-            provider.release();
+            provider.reload();
         }
     }
 
@@ -46,9 +44,9 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                business + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdDismissed();
     }
 
@@ -57,9 +55,9 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                business + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdShown(slot.adName);
     }
 
@@ -68,29 +66,29 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                business + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
         );
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdClicked(slot.adName);
     }
 
     @Override
     public final void onAdLoaded(boolean isLoaded, String adType) {
-        AdTask provider = SplashAdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
-        SplashAdController.cancelTimer(slot);
-        AdTask currentProvider = SplashAdController.getProvider(slot);
+        AdTask provider = AdController.getProvider(slot);
+        Logger2.log(business + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
+        AdController.cancelTimer(slot);
+        AdTask currentProvider = AdController.getProvider(slot);
         if (currentProvider != null) {
-            currentProvider.release();
+            currentProvider.reload();
         }
 
-        AdCallback cb = callback2;
-        if (cb != null) cb.onAdLoaded(isLoaded, SplashAdController.getAdName(slot));
+        AdCallback cb = callback;
+        if (cb != null) cb.onAdLoaded(isLoaded, AdController.getAdName(slot));
 
         if (Intrinsics.areEqual(TextHelper.translate("", ""),
-                SplashAdController.getPlacementId(slot))
+                AdController.getPlacementId(slot))
                 || Intrinsics.areEqual(TextHelper.translate("", ""),
-                SplashAdController.getPlacementId(slot))) {
+                AdController.getPlacementId(slot))) {
             SplashManager.setPaused(false);
         }
     }
@@ -100,7 +98,7 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' '
+                business + ' '
                         + slot.placementId + ' '
                         + (provider != null ? provider.requestId : null)
                         + TextHelper.translate("", "")
@@ -108,10 +106,10 @@ public final class AdEventRelay implements AdCallback {
                         + TextHelper.translate("", "")
         );
 
-        slot.countdownSeconds = 0.0;
+        slot.retryCount = 0.0;
         slot.provider = task;
 
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) cb.onAdPriceReady(task, price);
 
         if (slot.loading) {
@@ -123,15 +121,15 @@ public final class AdEventRelay implements AdCallback {
 
     @Override
     public final void onAdFailed(Integer code, String msg, Float price) {
-        AdTask provider = SplashAdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", "")
+        AdTask provider = AdController.getProvider(slot);
+        Logger2.log(business + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", "")
                 + code
                 + TextHelper.translate("", "")
                 + msg
         );
 
-        if (SplashAdController.isLoading(slot)) {
-            String adName = SplashAdController.getAdName(slot);
+        if (AdController.isLoading(slot)) {
+            String adName = AdController.getAdName(slot);
             switch (adName.hashCode()) {
                 case 1951953708:
                     if (adName.equals(TextHelper.translate("", ""))) {
@@ -146,73 +144,70 @@ public final class AdEventRelay implements AdCallback {
 
                 case -2130463047:
                     if (adName.equals(TextHelper.translate("", ""))) {
-                        WCommercialSDKCallBack endpointCallBack1 =
+                        WCommercialSDKCallBack endpointCallBack =
                                 AdManager.getCallBack();
-                        if (endpointCallBack1 != null) {
-                            endpointCallBack1.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
+                        if (endpointCallBack != null) {
+                            endpointCallBack.onInterstitialShowFail(msg, AdTypeMapper.getTypeId(AdController.getPlacementId(slot)));
                         }
                         AdManager.hideProgress();
-                        ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED);
+                        ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED);
                     }
                     break;
 
                 case -1880997073:
                     if (adName.equals(TextHelper.translate("", ""))) {
-                        WCommercialSDKCallBack endpointCallBack0 =
+                        WCommercialSDKCallBack endpointCallBack =
                                 AdManager.getCallBack();
-                        if (endpointCallBack0 != null) {
-                            endpointCallBack0.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(SplashAdController.getPlacementId(slot)));
+                        if (endpointCallBack != null) {
+                            endpointCallBack.onRewardVideoShowFail(msg, AdTypeMapper.getTypeId(AdController.getPlacementId(slot)));
                         }
                         AdManager.hideProgress();
-                        ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED);
+                        ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED);
                     }
                     break;
             }
-            SplashAdController.clearLoading(slot);
+            AdController.clearLoading(slot);
         }
 
         if (!Intrinsics.areEqual(TextHelper.translate("", ""),
-                SplashAdController.getPlacementId(slot))) {
-            final SplashAdController adSlot = slot;
-            SplashAdController.setCountdownSeconds(adSlot, SplashAdController.getCountdownSeconds(adSlot) + 1.0);
+                AdController.getPlacementId(slot))) {
+            AdController.setRetryCount(slot, AdController.getRetryCount(slot) + 1.0);
             // Retry back-off: 2^n seconds, with n capped at 6
-            final double exp = Math.pow(2, Math.min(6, SplashAdController.getCountdownSeconds(slot)));
+            final double exp = Math.pow(2, Math.min(6, AdController.getRetryCount(slot)));
             final long interval = TimeUnit.SECONDS.toMillis((long) exp);
 
-            AdTask retryProvider = SplashAdController.getProvider(slot);
-            Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot)
+            AdTask retryProvider = AdController.getProvider(slot);
+            Logger2.log(business + ' ' + AdController.getPlacementId(slot)
                     + ' ' + (retryProvider != null ? retryProvider.getRequestId() : null)
                     + TextHelper.translate("", "")
-                    + SplashAdController.getCountdownSeconds(slot)
+                    + AdController.getRetryCount(slot)
                     + TextHelper.translate("", "")
                     + interval + ' ');
 
-            Handler handler = ThreadUtils.mainHandler;
-            final SplashAdController delayedSlot = slot;
-            handler.postDelayed(() -> releaseProvider(delayedSlot), interval);
+            ThreadUtils.mainHandler.postDelayed(() -> reloadProvider(slot), interval);
         }
 
-        SplashAdController.cancelTimer(slot);
+        AdController.cancelTimer(slot);
 
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) AdCallback.AdCallbacks.notifyAdFailed(cb, code, msg, 4);
     }
 
     @Override
     public final void onAdPaid(String adType) {
-        AdTask provider = SplashAdController.getProvider(slot);
-        Logger2.log(adUnitId + ' ' + SplashAdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
+        AdTask provider = AdController.getProvider(slot);
+        Logger2.log(business + ' ' + AdController.getPlacementId(slot) + ' ' + (provider != null ? provider.getRequestId() : null) + TextHelper.translate("", ""));
 
-        AdCallback cb = callback2;
-        if (cb != null) cb.onAdPaid(SplashAdController.getAdName(slot));
+        AdCallback cb = callback;
+        if (cb != null) cb.onAdPaid(AdController.getAdName(slot));
 
-        if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getAdName(slot))) {
+        if (Intrinsics.areEqual(TextHelper.translate("", ""), AdController.getAdName(slot))) {
             PreferenceStore store = PreferenceStore.getInstance();
             String key = PreferenceStore.SHOW_COUNT_KEY;
             int count = store.getInt(key) + 1;
             PreferenceStore.getInstance().putInt2(count, key);
             Logger2.log(TextHelper.translate("", "") + count);
-        } else if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getAdName(slot))) {
+        } else if (Intrinsics.areEqual(TextHelper.translate("", ""), AdController.getAdName(slot))) {
             PreferenceStore store = PreferenceStore.getInstance();
             String key = PreferenceStore.REWARD_COUNT_KEY;
             int count = store.getInt(key) + 1;
@@ -220,8 +215,8 @@ public final class AdEventRelay implements AdCallback {
             Logger2.log(TextHelper.translate("", "") + count);
         }
 
-        if (Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getPlacementId(slot)) ||
-                Intrinsics.areEqual(TextHelper.translate("", ""), SplashAdController.getPlacementId(slot))) {
+        if (Intrinsics.areEqual(TextHelper.translate("", ""), AdController.getPlacementId(slot)) ||
+                Intrinsics.areEqual(TextHelper.translate("", ""), AdController.getPlacementId(slot))) {
             AdManager.hideProgress();
             SplashManager.setPaused(true);
         }
@@ -232,7 +227,7 @@ public final class AdEventRelay implements AdCallback {
         AdTask provider = slot.provider;
         Logger2.logWithTag(
                 Logger2.tag,
-                adUnitId + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
+                business + ' ' + slot.placementId + ' ' + (provider != null ? provider.requestId : null) + TextHelper.translate("", "")
                         + code
                         + TextHelper.translate("", "")
                         + msg
@@ -243,10 +238,10 @@ public final class AdEventRelay implements AdCallback {
         }
         AdTask currentProvider = slot.provider;
         if (currentProvider != null) {
-            currentProvider.release();
+            currentProvider.reload();
         }
 
-        AdCallback cb = callback2;
+        AdCallback cb = callback;
         if (cb != null) AdCallback.AdCallbacks.notifyAdError(cb, null, null, slot.adName, 3);
     }
 }

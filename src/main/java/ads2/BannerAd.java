@@ -8,12 +8,14 @@ import app.ad.MediationManager;
 import ads.AdCallback;
 import ads.AdTaskState;
 import ads.AdTask;
-import ads.AdRewardTask;
+import ads.AdBannerTask;
 
 import ads.util.Logger2;
 import ads.util.ThreadUtils;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -33,7 +35,7 @@ import kotlin.sequences.SequencesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BannerAd extends AdRewardTask {
+public final class BannerAd extends AdBannerTask {
 
 	public IronSourceBannerLayout bannerLayout;
 	public boolean loaded;
@@ -60,9 +62,9 @@ public final class BannerAd extends AdRewardTask {
 		scheduleStart();
 
 		setState(AdTaskState.LOADING);
-		setTimeoutMs(System.currentTimeMillis());
+		setRequestStartTime(System.currentTimeMillis());
 
-		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
+		final Activity activityObj = AdManager.getCurrentActivity().get();
 		if (activityObj == null) {
 			return;
 		}
@@ -101,7 +103,7 @@ public final class BannerAd extends AdRewardTask {
 						AdCallback.AdCallbacks.notifyAdFailed(cb, error != null ? Integer.valueOf(error.getErrorCode()) : null, error != null ? error.getErrorMessage() : null, 4);
 					}
 
-					setTimeoutMs(System.currentTimeMillis());
+					setRequestStartTime(System.currentTimeMillis());
 				}
 
 				@Override
@@ -112,10 +114,10 @@ public final class BannerAd extends AdRewardTask {
 
 					final AdCallback cb = callback;
 					if (cb != null) {
-						cb.onAdPriceReady(BannerAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
+						cb.onAdPriceReady(BannerAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - requestStartTime));
 					}
 
-					timeoutMs = System.currentTimeMillis();
+					requestStartTime = System.currentTimeMillis();
 
 					showAd(TextHelper.translate("", ""));
 				}
@@ -149,7 +151,7 @@ public final class BannerAd extends AdRewardTask {
 
 		if (!MediationManager.isBannerRequested()) return;
 
-		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
+		final Activity activityObj = AdManager.getCurrentActivity().get();
 		if (activityObj == null) return;
 		if (!isReady()) return;
 
@@ -157,7 +159,7 @@ public final class BannerAd extends AdRewardTask {
 		boolean shouldAddBanner = currentBannerLayout != null && !currentBannerLayout.isShown();
 		if (!shouldAddBanner) return;
 
-		final ViewGroup container = (ViewGroup) activityObj.findViewById(android.R.id.content);
+		final ViewGroup container = activityObj.findViewById(android.R.id.content);
 		if (container != null) {
 			container.post(() -> {
 				addBannerToContainer(this, container);
@@ -167,15 +169,14 @@ public final class BannerAd extends AdRewardTask {
 
 	public static final void addBannerToContainer(final BannerAd banner, final ViewGroup container) {
 		Intrinsics.checkNotNullParameter(banner, TextHelper.translate("", ""));
-		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-		// 80 = bottom, 48 = top
-		layoutParams.gravity = MediationManager.getBannerPosition() == 0 ? 80 : 48;
+		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		layoutParams.gravity = MediationManager.getBannerPosition() == 0 ? Gravity.BOTTOM : Gravity.TOP;
 
 		final IronSourceBannerLayout viewBanner = banner.bannerLayout;
 		if (viewBanner != null) viewBanner.setLayoutParams(layoutParams);
 
 		final IronSourceBannerLayout viewForBG = banner.bannerLayout;
-		if (viewForBG != null) viewForBG.setBackgroundColor(-1);
+		if (viewForBG != null) viewForBG.setBackgroundColor(Color.WHITE);
 
 		final IronSourceBannerLayout bannerParent = banner.bannerLayout;
 		if ((bannerParent == null ? null : bannerParent.getParent()) == null) {
@@ -202,16 +203,16 @@ public final class BannerAd extends AdRewardTask {
 	}
 
 	@Override
-	public final void release() {
+	public final void reload() {
 		loadAd(requestId, listener);
 	}
 
 	@Override
 	public final void refresh() {
-		final Activity activityObj = (Activity) AdManager.getCurrentActivity().get();
+		final Activity activityObj = AdManager.getCurrentActivity().get();
 		if (activityObj == null) return;
 
-		final ViewGroup container = (ViewGroup) activityObj.findViewById(android.R.id.content);
+		final ViewGroup container = activityObj.findViewById(android.R.id.content);
 		if (container == null) return;
 
 		Intrinsics.checkNotNull(container);

@@ -5,7 +5,7 @@ import app.text.TextHelper;
 import app.ad.AdManager;
 
 import ads.AdCallback;
-import ads.AdSplashTask;
+import ads.AdRewardTask;
 import ads.AdTask;
 import ads.AdTaskState;
 
@@ -23,7 +23,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewardedVideoListener {
+public final class RewardedVideoAd extends AdRewardTask implements LevelPlayRewardedVideoListener {
     public boolean rewarded;
 
     public RewardedVideoAd() {
@@ -35,7 +35,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
         cancelTimer();
         setState(AdTaskState.READY);
         if (listener != null) {
-            listener.onAdPriceReady(RewardedVideoAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
+            listener.onAdPriceReady(RewardedVideoAd.this, AdTask.millisToSeconds(System.currentTimeMillis() - requestStartTime));
         }
     }
 
@@ -47,7 +47,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
     }
 
     @Override
-    public final void onAdClosed(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+    public final void onAdClosed(AdInfo adInfo) {
         cancelTimer();
         if (rewarded) {
             if (listener != null) {
@@ -64,14 +64,14 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
     }
 
     @Override
-    public final void onAdOpened(com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+    public final void onAdOpened(AdInfo adInfo) {
         rewarded = false;
         cancelTimer();
 
         if (listener != null) {
             listener.onAdPaid(TextHelper.decode("", ""));
         }
-        timeoutMs = System.currentTimeMillis();
+        requestStartTime = System.currentTimeMillis();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
     }
 
     @Override
-    public final void onAdShowFailed(IronSourceError ironSourceError, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo adInfo) {
+    public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
         cancelTimer();
         setState(AdTaskState.FAILED);
         AdCallback listener = getListener();
@@ -98,14 +98,14 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
         cancelTimer();
         setState(AdTaskState.FAILED);
         if (listener != null) {
-            listener.onAdFailed(999999, TextHelper.decode("", ""), AdTask.millisToSeconds(System.currentTimeMillis() - timeoutMs));
+            listener.onAdFailed(999999, TextHelper.decode("", ""), AdTask.millisToSeconds(System.currentTimeMillis() - requestStartTime));
         }
     }
 
     @Override
-    public void loadAd(String str, AdCallback adCallback) {
-        requestId = str;
-        listener = adCallback;
+    public void loadAd(String requestId, AdCallback callback) {
+        this.requestId = requestId;
+        this.listener = callback;
         if (isReady()) {
             Logger2.logWithTag(Logger2.tag, TextHelper.decode("", ""));
         } else if (state == AdTaskState.LOADING) {
@@ -113,7 +113,7 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
         } else {
             scheduleStart();
             setState(AdTaskState.LOADING);
-            timeoutMs = System.currentTimeMillis();
+            requestStartTime = System.currentTimeMillis();
             if (AdManager.getCurrentActivity().get() != null) {
                 ThreadUtils.runOnMain(new Runnable() {
                     public void run() {
@@ -149,15 +149,15 @@ public final class RewardedVideoAd extends AdSplashTask implements LevelPlayRewa
 
     @Override
     public boolean isReady() {
-        boolean z = IronSource.isRewardedVideoAvailable();
-        if (z) {
+        boolean ready = IronSource.isRewardedVideoAvailable();
+        if (ready) {
             setState(AdTaskState.READY);
         }
-        return z;
+        return ready;
     }
 
     @Override
-    public void release() {
+    public void reload() {
         loadAd(requestId, listener);
     }
 

@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Set;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +30,7 @@ public class ConsentManager {
   /**
    * Changes to other preference keys never trigger a storage check.
    */
-  public final Set<String> consentKeys = SetUtils.setOf(new String[]{"IABTCF_TCString", "IABTCF_gdprApplies"});
+  public final Set<String> consentKeys = SetsKt.setOf(new String[]{"IABTCF_TCString", "IABTCF_gdprApplies"});
   public final ConsentState consentState = new ConsentState();
 
   public boolean initialized;
@@ -64,8 +64,7 @@ public class ConsentManager {
   public final void deleteConfigFile() {
     Context context = AdRegistration.getContext();
     if(context == null) return;
-    File directory;
-    directory = context.getFilesDir();
+    File directory = context.getFilesDir();
     if(directory == null) return;
     // Resolves to <files dir>/config/aps_mobile_client_config.json.
     File configFile = new File(directory.getAbsolutePath() + "/config/" + "aps_mobile_client_config.json");
@@ -263,7 +262,6 @@ public class ConsentManager {
   static {
     companion = new Companion();
     // The single instance is created when the class is first loaded.
-    ConsentManager manager = new ConsentManager();
-    instance = manager;
+    instance = new ConsentManager();
   }
 }

@@ -15,7 +15,7 @@ import ads.RecordingAdCallback;
 import ads.AdEventRelay;
 import ads.AdTask;
 import ads.AdTaskState;
-import ads.SplashAdController;
+import ads.AdController;
 import ads.util.PreferenceStore;
 import app.ad.MediationManager;
 import app.ad.AdScheduler;
@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// C7/C9: IronSource mediation (AdMediator) and its tasks, through the stand-in.
+// IronSource mediation (AdMediator) and its tasks, through the stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class IronSourceAdsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -83,7 +83,7 @@ public class IronSourceAdsTest {
         BehindLicence.set("currentActivity", new SoftReference<>(activity));
     }
 
-    // C7: the game's registration starts IronSource; its init reports the SDK ready, which preloads the
+    // The game's registration starts IronSource; its init reports the SDK ready, which preloads the
     // configured slot.
     @Test
     public void mediationInitPreloadsTheConfiguredSlot() {
@@ -99,7 +99,7 @@ public class IronSourceAdsTest {
     @Test
     public void interstitialShowsWhenReadyAndReloadsAfterClose() {
         withActivity();
-        SplashAdController slot = new SplashAdController("", "", new AdConfigBean("", "", "biz", "pos"));
+        AdController slot = new AdController("", "", new AdConfigBean("", "", "biz", "pos"));
         AdTask task = AdMediator.INSTANCE.createInterstitialTask();
         slot.provider = task;
         slot.loading = true;
@@ -118,13 +118,13 @@ public class IronSourceAdsTest {
         task.loadAd("pos", recorder);
         assertEquals(AdTaskState.IDLE, task.state);
         withActivity();
-        task.release();
+        task.reload();
 
         assertEquals(asList("failed:999999,,0.0", "dismissed"), calls);
         assertEquals(AdTaskState.LOADING, task.state);
     }
 
-    // C6 at the task: the reward closes the ad as completed; without it the close waits 300 ms.
+    // The reward closes the ad as completed; without it the close waits 300 ms.
     @Test
     public void rewardedVideoReportsTheReward() {
         withActivity();
@@ -151,7 +151,7 @@ public class IronSourceAdsTest {
     // 60 s load watchdog: a banner load that never answers goes back to IDLE.
     @Test
     public void loadWatchdogEndsAStuckLoad() {
-        AdTask banner = AdMediator.INSTANCE.createSplashTask();
+        AdTask banner = AdMediator.INSTANCE.createBannerTask();
 
         banner.loadAd("pos", recorder); // no activity: no banner is made, no answer comes
         assertEquals(AdTaskState.LOADING, banner.state);
@@ -162,7 +162,7 @@ public class IronSourceAdsTest {
         assertEquals(AdTaskState.IDLE, banner.state);
     }
 
-    // C9: impression revenue goes to analytics and Adjust; sub-cent revenue is summed until it
+    // Impression revenue goes to analytics and Adjust; sub-cent revenue is summed until it
     // reaches a cent.
     @Test
     public void impressionRevenueIsSummedToACent() throws Exception {

@@ -40,7 +40,7 @@ public final class ShareHelper {
             if (callBack != null) {
                 callBack.onShareCallBack(true, null);
             }
-            ThinkingTracker.trackLevel(getShareMethodCode());
+            ThinkingTracker.trackShareSuccess(getShareMethodCode());
         }
     }
 
@@ -69,8 +69,7 @@ public final class ShareHelper {
             resultListener = CallbackManager.Factory.create();
             ShareLinkContent content = new ShareLinkContent.Builder().setContentUrl(Uri.parse(link)).setQuote(text).build();
             FacebookDialogBase dialog = new ShareDialog(activity);
-            CallbackManager callbackManager = resultListener;
-            dialog.registerCallback(callbackManager, new FacebookCallback() {
+            dialog.registerCallback(resultListener, new FacebookCallback() {
                 @Override
                 public final void onError(FacebookException error) {
                     Logger2.log(TextHelper.translate("", "") + error.getMessage());
@@ -80,13 +79,12 @@ public final class ShareHelper {
 
                 @Override
                 public final void onCancel() {
-                    String message = TextHelper.translate("", "");
-                    Logger2.logWithTag(Logger2.tag, message);
+                    Logger2.logWithTag(Logger2.tag, TextHelper.translate("", ""));
                     WCommercialSDKCallBack callBack = AdManager.getCallBack();
                     if (callBack != null) {
                         callBack.onShareCallBack(false, null);
                     }
-                    ThinkingTracker.trackMain(getShareMethodCode(), TextHelper.translate("", ""));
+                    ThinkingTracker.trackShareCancel(getShareMethodCode(), TextHelper.translate("", ""));
                 }
 
                 @Override
@@ -96,7 +94,7 @@ public final class ShareHelper {
                     if (callBack != null) {
                         callBack.onShareCallBack(true, null);
                     }
-                    ThinkingTracker.trackLevel(getShareRequestCode());
+                    ThinkingTracker.trackShareSuccess(getShareRequestCode());
                 }
             });
             dialog.show(content);
@@ -108,7 +106,7 @@ public final class ShareHelper {
 
     public static void share(Activity activity, String text, String link, ShareMethod method) {
         shareMethod = method;
-        ThinkingTracker.trackDownload(getShareMethodCode());
+        ThinkingTracker.trackShare(getShareMethodCode());
         if (method == ShareMethod.Type_FaceBook) {
             shareViaFacebook(activity, text, link);
             return;
@@ -118,7 +116,7 @@ public final class ShareHelper {
         String shareText = text + "\n" + link;
         intent.putExtra(TextHelper.translate("", ""), shareText);
         intent.setType(TextHelper.translate("", ""));
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String packageName;
         switch (method) {
             case Type_Messenger:
@@ -144,7 +142,7 @@ public final class ShareHelper {
         boolean appAvailable = true;
         if (packageName != null) {
             try {
-                packageManager.getPackageInfo(packageName, 1);
+                packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             } catch (PackageManager.NameNotFoundException e) {
                 appAvailable = false;
             }

@@ -82,11 +82,11 @@ public final class ThinkingTracker {
         TDAnalytics.enableAutoTrack(34);
     }
 
-    public static void trackLevel(int i) {
+    public static void trackShareSuccess(int shareMethod) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(TextHelper.decode("", ""), i);
+            jSONObject.put(TextHelper.decode("", ""), shareMethod);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -96,12 +96,12 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackMain(int i, String str) {
+    public static void trackShareCancel(int shareMethod, String message) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(TextHelper.decode("", ""), i);
-            jSONObject.put(TextHelper.decode("", ""), str);
+            jSONObject.put(TextHelper.decode("", ""), shareMethod);
+            jSONObject.put(TextHelper.decode("", ""), message);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -125,7 +125,7 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackWithDefaults$default(AdErrorCode event, Float f, Integer num, String str, Integer num2, int i) {
+    public static void trackEvent$default(AdErrorCode event, Float f, Integer num, String str, Integer num2, int i) {
         if ((i & 8) != 0) {
             str = TextHelper.decode("", "");
         }
@@ -135,15 +135,15 @@ public final class ThinkingTracker {
     public static void trackCodeHundred(AdErrorCode event) {
     }
 
-    public static void trackCodeTwo(AdErrorCode event) {
-        reportCodeTwo(event, 2);
+    public static void trackInterstitialEvent(AdErrorCode event) {
+        trackInterstitialEvent(event, 2);
     }
 
-    public static void trackCodeOne(AdErrorCode event) {
-        reportCodeOne(event, 1);
+    public static void trackRewardVideoEvent(AdErrorCode event) {
+        trackRewardVideoEvent(event, 1);
     }
 
-    public static void reportCodeTwo(AdErrorCode event, Integer code) {
+    public static void trackInterstitialEvent(AdErrorCode event, Integer code) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -160,7 +160,7 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void reportCodeOne(AdErrorCode event, Integer code) {
+    public static void trackRewardVideoEvent(AdErrorCode event, Integer code) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -180,7 +180,7 @@ public final class ThinkingTracker {
     public static void recordCode(AdErrorCode event) {
     }
 
-    public static void trackEvent(AdErrorCode event) {
+    public static void trackBannerEvent(AdErrorCode event) {
     }
 
     public static void validatePair(String str, String str2) {
@@ -210,11 +210,11 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackDownload(int i) {
+    public static void trackShare(int shareMethod) {
         if (!enabled) return;
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(TextHelper.decode("", ""), i);
+            jSONObject.put(TextHelper.decode("", ""), shareMethod);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -288,7 +288,7 @@ public final class ThinkingTracker {
     public static final JSONObject getTimeZoneProperties() {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(TextHelper.decode("", ""), TimeZone.getDefault().getDisplayName(false, 0));
+            jSONObject.put(TextHelper.decode("", ""), TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT));
         } catch (JSONException e) {
             e.printStackTrace();
         }

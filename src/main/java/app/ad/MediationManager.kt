@@ -3,7 +3,7 @@ package app.ad
 import android.app.Activity
 import app.config.AppConfigManager
 import app.text.TextHelper
-import ads.AdRewardTask
+import ads.AdBannerTask
 import ads.AdStateDispatcher
 import ads.ProviderResolver
 import ads.util.AdErrorCode
@@ -60,7 +60,7 @@ object MediationManager {
             BusinessBean(TextHelper.translate("", ""), sdkConfig.isAppKey.trim()), BusinessBean(TextHelper.translate("", ""), ""), BusinessBean(TextHelper.translate("", ""), "")
         )) {
             val rawAd = providerFactory.resolveProvider(config.name)
-            rawAd?.showAd(ctx, config.appKey)
+            rawAd?.initSdk(ctx, config.appKey)
             if (rawAd != null) {
                 adInstances.put(config.name, rawAd)
             }
@@ -83,7 +83,7 @@ object MediationManager {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
             AdManager.callBack?.onInterstitialShowFail(errMsg)
-            ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED)
             AdManager.hideProgress()
             verifyTools()
             return
@@ -132,7 +132,7 @@ object MediationManager {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
             AdManager.callBack?.onInterstitialShowFail(errMsg)
-            ThinkingTracker.trackCodeTwo(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackInterstitialEvent(AdErrorCode.SHOW_FAILED)
             AdManager.hideProgress()
         }
 
@@ -146,7 +146,7 @@ object MediationManager {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
             AdManager.callBack?.onRewardVideoShowFail(errMsg)
-            ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED)
             AdManager.hideProgress()
             verifyTools()
             return
@@ -191,7 +191,7 @@ object MediationManager {
             val errMsg = TextHelper.translate("", "")
             Logger2.log(errMsg)
             AdManager.callBack?.onRewardVideoShowFail(errMsg)
-            ThinkingTracker.trackCodeOne(AdErrorCode.SHOW_FAILED)
+            ThinkingTracker.trackRewardVideoEvent(AdErrorCode.SHOW_FAILED)
             AdManager.hideProgress()
         }
 
@@ -205,9 +205,9 @@ object MediationManager {
             val controller = AdScheduler.adInstances.get(TextHelper.translate("", ""))
             val adRef = controller?.provider
 
-            if (adRef is AdRewardTask) {
+            if (adRef is AdBannerTask) {
                 adRef.refresh()
-                ThinkingTracker.trackEvent(AdErrorCode.BANNER_REMOVED)
+                ThinkingTracker.trackBannerEvent(AdErrorCode.BANNER_REMOVED)
                 AdManager.callBack?.onBannerRemoved()
             }
         }

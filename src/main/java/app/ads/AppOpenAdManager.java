@@ -5,7 +5,7 @@ import app.text.TextHelper;
 import app.ad.AdManager;
 
 import ads.AdCallback;
-import ads.AdInterstitialTask;
+import ads.AdSplashTask;
 import ads.AdTask;
 
 import ads.util.AdErrorCode;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads and shows AdMob app open ads.
  */
-public final class AppOpenAdManager extends AdInterstitialTask {
+public final class AppOpenAdManager extends AdSplashTask {
 
     public AppOpenAd appOpenAd;
     public long loadTime;
@@ -54,10 +54,10 @@ public final class AppOpenAdManager extends AdInterstitialTask {
     public void loadAd(String adUnitId, final AdCallback callback) {
         if (TextUtils.isEmpty(adUnitId)) {
             AdCallback.AdCallbacks.notifyAdFailed(callback, null, null, 7);
-            ThinkingTracker.trackWithDefaults$default(AdErrorCode.MISSING_AD_UNIT_ID, null,999999, TextHelper.translate("", ""), null, 18);
+            ThinkingTracker.trackEvent$default(AdErrorCode.MISSING_AD_UNIT_ID, null,999999, TextHelper.translate("", ""), null, 18);
             return;
         }
-        setTimeoutMs(System.currentTimeMillis());
+        setRequestStartTime(System.currentTimeMillis());
         setRequestId(adUnitId);
         setListener(callback);
         AdRequest request = new AdRequest.Builder().build();
@@ -92,7 +92,7 @@ public final class AppOpenAdManager extends AdInterstitialTask {
                 setLoadTime(AppOpenAdManager.this, new Date().getTime());
                 AdCallback adCallback = callback;
                 if (adCallback != null) {
-                    adCallback.onAdPriceReady(AppOpenAdManager.this, AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs()));
+                    adCallback.onAdPriceReady(AppOpenAdManager.this, AdTask.millisToSeconds(System.currentTimeMillis() - getRequestStartTime()));
                 }
             }
 
@@ -103,7 +103,7 @@ public final class AppOpenAdManager extends AdInterstitialTask {
                 AdCallback adCallback = callback;
                 if (adCallback != null) {
                     adCallback.onAdFailed(loadAdError.getCode(), loadAdError.getMessage(),
-                            AdTask.millisToSeconds(System.currentTimeMillis() - getTimeoutMs()));
+                            AdTask.millisToSeconds(System.currentTimeMillis() - getRequestStartTime()));
                 }
             }
         });
@@ -173,7 +173,7 @@ public final class AppOpenAdManager extends AdInterstitialTask {
     }
 
     @Override
-    public void release() {
+    public void reload() {
     }
 
 }

@@ -4,13 +4,14 @@ import com.unity3d.ads.core.data.datasource.AndroidDeveloperConsentDataSource;
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase;
 import com.unity3d.services.core.misc.JsonStorage;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -6,17 +6,17 @@ import com.unity3d.ads.core.data.datasource.AnalyticsDataSource;
 import com.unity3d.ads.core.data.datasource.AndroidStaticDeviceInfoDataSource;
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
-
-import parameters.ParametersHolder;
 
 /**
  * This class is responsible for creating an instance of [AndroidStaticDeviceInfoDataSource].

@@ -6,12 +6,13 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 import com.unity3d.services.core.di.KoinModule;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -2,10 +2,11 @@ package app.di;
 
 import com.unity3d.services.store.core.GatewayStoreExceptionHandler;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -4,10 +4,11 @@ import com.unity3d.ads.core.domain.GetByteStringId;
 import com.unity3d.ads.core.domain.events.GetAndroidTransactionData;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
 
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -5,13 +5,12 @@ import androidx.datastore.core.DataStore;
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 import com.unity3d.services.core.di.KoinModule;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.StringQualifier;
-
-import scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -15,15 +15,15 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi;
 
-import KotlinHelpers.Intrinsics;
-import KotlinHelpers.Lambda;
-import KotlinHelpers.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import dispatch.TaskDispatcher;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -2,10 +2,11 @@ package app.di;
 
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -8,7 +8,8 @@ import com.unity3d.ads.core.domain.LegacyLoadUseCase;
 import com.unity3d.ads.core.domain.Load;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 
@@ -16,7 +17,7 @@ import coroutines.TaskDispatcher;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

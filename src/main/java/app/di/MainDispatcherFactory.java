@@ -2,12 +2,13 @@ package app.di;
 
 import com.unity3d.services.core.di.KoinModule;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 
 import dispatch.TaskDispatcher;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

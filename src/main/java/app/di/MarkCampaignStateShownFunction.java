@@ -6,10 +6,11 @@ import com.unity3d.ads.core.data.repository.CampaignRepository;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
 
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -7,14 +7,15 @@ import com.unity3d.ads.core.domain.events.OperativeEventObserver;
 import com.unity3d.ads.core.domain.work.BackgroundWorker;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import TaskDispatcher.TaskDispatcher;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

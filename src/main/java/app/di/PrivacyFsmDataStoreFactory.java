@@ -7,14 +7,15 @@ import androidx.datastore.core.DataStore;
 import com.unity3d.services.core.di.KoinModule;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import TaskDispatcher.TaskDispatcher;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

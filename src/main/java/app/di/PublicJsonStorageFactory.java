@@ -3,10 +3,11 @@ package app.di;
 import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.misc.JsonStorage;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

@@ -5,10 +5,11 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.Intrinsics;
 import KotlinHelpers.KotlinLambda;
 
-import scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
 

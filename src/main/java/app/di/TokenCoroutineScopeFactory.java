@@ -3,7 +3,8 @@ package app.di;
 import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.domain.ISDKDispatchers;
 
-import KotlinHelpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import KotlinHelpers.KotlinLambda;
 import KotlinHelpers.TypeQualifiers;
 
@@ -13,11 +14,10 @@ import coroutines.TokenCoroutineScope;
 
 import qualifier.DataStoreFileName;
 
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import functions.Function2;
-
-import parameters.ParametersHolder;
 
 /**
  * Factory class for creating a [TokenCoroutineScope].

@@ -17,6 +17,7 @@ import com.adjust.sdk.Adjust;
 import com.example.ad_lib.sdk.bean.SDKConfig;
 
 import java.lang.reflect.Field;
+import java.util.Date;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -44,7 +45,7 @@ public class StatisticsUtilsTest {
         BehindLicence.reset();
     }
 
-    // C21: the first track call starts ThinkingData from the SDK config; a level is sent as level + 100000.
+    // The first track call starts ThinkingData from the SDK config; a level is sent as level + 100000.
     @Test
     public void trackLevelStartsAnalyticsAndSendsTheLevel() throws Exception {
         enter("{\"app_id\":\"app-1\",\"server_url\":\"https://td.example.test\"}");
@@ -84,7 +85,7 @@ public class StatisticsUtilsTest {
         statistics.trackEvent("open");
 
         assertNull(statistics.getThinkingAnalyticsSDK());
-        assertEquals("", statistics.getTimeByDate(new java.util.Date()));
+        assertEquals("", statistics.getTimeByDate(new Date()));
     }
 
     private static void enter(String thConfig) {

@@ -6,19 +6,19 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Supplies the Context that other factories resolve without a qualifier. The value comes from the
  * module, not from the scope.
  */
-public final class AndroidContextFactory extends KotlinLambda<Context> implements Function2<Scope, ParametersHolder, Context> {
+public final class AndroidContextFactory extends Lambda<Context> implements Function2<Scope, ParametersHolder, Context> {
     public final /* synthetic */ KoinModule module;
 
     public AndroidContextFactory(KoinModule koinModule) {
@@ -26,7 +26,7 @@ public final class AndroidContextFactory extends KotlinLambda<Context> implement
         this.module = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Context invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

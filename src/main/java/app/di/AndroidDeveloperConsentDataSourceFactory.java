@@ -6,22 +6,22 @@ import com.unity3d.services.core.misc.JsonStorage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the developer consent source without any module reference. Both of its dependencies come
  * from the scope.
  */
-public final class AndroidDeveloperConsentDataSourceFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, AndroidDeveloperConsentDataSource> {
+public final class AndroidDeveloperConsentDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, AndroidDeveloperConsentDataSource> {
 
     public static final AndroidDeveloperConsentDataSourceFactory INSTANCE = new AndroidDeveloperConsentDataSourceFactory();
 
@@ -29,7 +29,7 @@ public final class AndroidDeveloperConsentDataSourceFactory extends KotlinLambda
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final AndroidDeveloperConsentDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Needs nothing from the scope. The generator has no dependencies, and neither argument is used
@@ -23,7 +23,7 @@ public final class AndroidGenerateByteStringIdFactory extends Lambda<AndroidGene
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final AndroidGenerateByteStringId invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

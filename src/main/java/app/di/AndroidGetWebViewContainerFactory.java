@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import coroutines.TaskDispatcher;
@@ -17,15 +17,15 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds an AndroidGetWebViewContainerUseCase from dependencies looked up in the given scope, and
  * keeps no state of its own.
  */
-public final class AndroidGetWebViewContainerFactory extends KotlinLambda<AndroidGetWebViewContainerUseCase> implements Function2<Scope, ParametersHolder, AndroidGetWebViewContainerUseCase> {
+public final class AndroidGetWebViewContainerFactory extends Lambda<AndroidGetWebViewContainerUseCase> implements Function2<Scope, ParametersHolder, AndroidGetWebViewContainerUseCase> {
     public static final AndroidGetWebViewContainerFactory INSTANCE = new AndroidGetWebViewContainerFactory();
 
     public AndroidGetWebViewContainerFactory() {

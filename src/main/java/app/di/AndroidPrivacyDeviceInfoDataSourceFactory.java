@@ -6,13 +6,13 @@ import com.unity3d.ads.core.data.datasource.AndroidPrivacyDeviceInfoDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class is responsible for providing an instance of [AndroidPrivacyDeviceInfoDataSource].
@@ -21,7 +21,7 @@ import functions.Function2;
  * The factory creates an [AndroidPrivacyDeviceInfoDataSource] instance, ensuring that any
  * dependencies required by this data source, such as a [Context], are properly injected.
  */
-public final class AndroidPrivacyDeviceInfoDataSourceFactory extends KotlinLambda<AndroidPrivacyDeviceInfoDataSource> implements Function2<Scope, ParametersHolder, AndroidPrivacyDeviceInfoDataSource> {
+public final class AndroidPrivacyDeviceInfoDataSourceFactory extends Lambda<AndroidPrivacyDeviceInfoDataSource> implements Function2<Scope, ParametersHolder, AndroidPrivacyDeviceInfoDataSource> {
     /**
      * Shared instance. The class has no fields, so one object can back every resolution.
      */

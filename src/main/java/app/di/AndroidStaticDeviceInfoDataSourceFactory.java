@@ -8,7 +8,7 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
@@ -16,14 +16,14 @@ import qualifier.DataStoreFileName;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class is responsible for creating an instance of [AndroidStaticDeviceInfoDataSource].
  * It uses a Koin module to define how the [AndroidStaticDeviceInfoDataSource] should be constructed,
  * injecting the necessary dependencies from the provided scope.
  */
-public final class AndroidStaticDeviceInfoDataSourceFactory extends KotlinLambda<AndroidStaticDeviceInfoDataSource> implements Function2<Scope, ParametersHolder, AndroidStaticDeviceInfoDataSource> {
+public final class AndroidStaticDeviceInfoDataSourceFactory extends Lambda<AndroidStaticDeviceInfoDataSource> implements Function2<Scope, ParametersHolder, AndroidStaticDeviceInfoDataSource> {
     /**
      * Shared instance. The class has no fields, so one object serves every call.
      */

@@ -6,21 +6,21 @@ import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.request.metrics.SDKMetricsSender;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Construction is delegated to the captured KoinModule's asyncTokenStorage. Because this lambda
  * holds that module, it has no shared INSTANCE.
  */
-public final class AsyncTokenStorageFactory extends KotlinLambda<AsyncTokenStorage>
+public final class AsyncTokenStorageFactory extends Lambda<AsyncTokenStorage>
         implements Function2<Scope, ParametersHolder, AsyncTokenStorage> {
     /**
      * This field is set once in the constructor.

@@ -7,18 +7,18 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-public final class AuidDataSourceFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class AuidDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
 
     public final KoinModule koinModule;
 
@@ -27,7 +27,7 @@ public final class AuidDataSourceFactory extends KotlinLambda implements Functio
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ByteStringDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

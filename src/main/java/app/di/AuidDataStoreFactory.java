@@ -9,7 +9,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import dispatch.TaskDispatcher;
@@ -18,9 +18,9 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -28,7 +28,7 @@ import unnamed.ByteStringStoreOuterClass$ByteStringStore;
  * Builds the auid DataStore through the three-argument auidDataStore overload. The one-argument
  * overload takes a ready store instead.
  */
-public final class AuidDataStoreFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class AuidDataStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
 
     public final KoinModule koinModule;
 
@@ -37,7 +37,7 @@ public final class AuidDataStoreFactory extends KotlinLambda implements Function
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

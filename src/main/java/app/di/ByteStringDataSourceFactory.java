@@ -6,7 +6,7 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource;
 import com.unity3d.services.core.di.KoinModule;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,14 +14,14 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Wraps an already registered data store as a ByteStringDataSource through the module.
  */
-public final class ByteStringDataSourceFactory extends KotlinLambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class ByteStringDataSourceFactory extends Lambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
     public final /* synthetic */ KoinModule module;
 
     public ByteStringDataSourceFactory(KoinModule koinModule) {
@@ -29,7 +29,7 @@ public final class ByteStringDataSourceFactory extends KotlinLambda<ByteStringDa
         this.module = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ByteStringDataSource invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

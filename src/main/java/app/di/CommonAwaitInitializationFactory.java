@@ -5,19 +5,19 @@ import com.unity3d.ads.core.domain.CommonAwaitInitialization;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * This factory is stateless, so the single INSTANCE can serve every resolution.
  */
-public final class CommonAwaitInitializationFactory extends KotlinLambda<CommonAwaitInitialization> implements Function2<Scope, ParametersHolder, CommonAwaitInitialization> {
+public final class CommonAwaitInitializationFactory extends Lambda<CommonAwaitInitialization> implements Function2<Scope, ParametersHolder, CommonAwaitInitialization> {
     public static final CommonAwaitInitializationFactory INSTANCE = new CommonAwaitInitializationFactory();
 
     public CommonAwaitInitializationFactory() {

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a CommonClearCache from the scope's CacheRepository and SendDiagnosticEvent bindings. The
@@ -27,7 +27,7 @@ public final class CommonClearCacheFactory extends Lambda<CommonClearCache>
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final CommonClearCache invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds CommonInitAwaitingGetHeaderBiddingToken from the token getter, diagnostic sender,
@@ -28,7 +28,7 @@ public final class CommonInitAwaitingGetHeaderBiddingTokenFactory extends Lambda
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final CommonInitAwaitingGetHeaderBiddingToken invoke(Scope sb$this$factory, ParametersHolder it) {
         // The receiver is labelled "$this$factory" rather than "$this$single". The label only
         // changes the message thrown on null.

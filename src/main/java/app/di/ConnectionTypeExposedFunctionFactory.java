@@ -6,20 +6,20 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless, so one shared INSTANCE serves the registration. It is declared scoped, so each scope
  * builds its own ExposedFunction.
  */
-public final class ConnectionTypeExposedFunctionFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class ConnectionTypeExposedFunctionFactory extends Lambda implements Function2<Scope, ParametersHolder, ExposedFunction> {
 
     public static final ConnectionTypeExposedFunctionFactory INSTANCE = new ConnectionTypeExposedFunctionFactory();
 
@@ -27,7 +27,7 @@ public final class ConnectionTypeExposedFunctionFactory extends KotlinLambda imp
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ExposedFunction invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

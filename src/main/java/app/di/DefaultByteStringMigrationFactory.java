@@ -6,13 +6,13 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -20,7 +20,7 @@ import unnamed.ByteStringStoreOuterClass$ByteStringStore;
  * Returns the migration made by the held module. It has no shared INSTANCE because each factory
  * carries its own module.
  */
-public final class DefaultByteStringMigrationFactory extends KotlinLambda<DataMigration<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataMigration<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class DefaultByteStringMigrationFactory extends Lambda<DataMigration<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataMigration<ByteStringStoreOuterClass$ByteStringStore>> {
     public final KoinModule module;
 
     public DefaultByteStringMigrationFactory(KoinModule koinModule) {

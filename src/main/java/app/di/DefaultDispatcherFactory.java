@@ -4,20 +4,20 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import dispatch.TaskDispatcher;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton wrapper over the module's default dispatcher. It makes no scope lookups.
  */
-public final class DefaultDispatcherFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, TaskDispatcher> {
+public final class DefaultDispatcherFactory extends Lambda implements Function2<Scope, ParametersHolder, TaskDispatcher> {
 
     public final KoinModule koinModule;
 
@@ -26,7 +26,7 @@ public final class DefaultDispatcherFactory extends KotlinLambda implements Func
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final TaskDispatcher invoke(Scope scope, ParametersHolder parametersHolder) {
         // Both parameters are null-checked even though neither is read afterwards.
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -5,28 +5,28 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory. The exposed function reads the maximum volume through the
  * DeviceInfoRepository resolved from the scope without a qualifier.
  */
-public final class DeviceMaxVolumeFunction extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class DeviceMaxVolumeFunction extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final DeviceMaxVolumeFunction INSTANCE = new DeviceMaxVolumeFunction();
 
     public DeviceMaxVolumeFunction() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ExposedFunction invoke(Scope scoped, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");

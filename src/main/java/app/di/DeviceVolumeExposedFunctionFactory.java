@@ -6,22 +6,22 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating instances of [ExposedFunction] to retrieve device volume.
  *
- * This class extends [KotlinLambda] and implements [Function2]. It is responsible for
+ * This class extends [Lambda] and implements [Function2]. It is responsible for
  * constructing an [ExposedFunction] that can be used to get the device volume.
  * It uses the [Scope] to resolve dependencies, specifically the [DeviceInfoRepository].
  */
-public final class DeviceVolumeExposedFunctionFactory extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class DeviceVolumeExposedFunctionFactory extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Singleton instance of [DeviceVolumeExposedFunctionFactory].
      */

@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.work.BackgroundWorker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import coroutines.TaskDispatcher;
@@ -18,14 +18,14 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a DiagnosticEventObserver from six scope lookups, and each call creates a new observer.
  */
-public final class DiagnosticEventObserverFactory extends KotlinLambda<DiagnosticEventObserver> implements Function2<Scope, ParametersHolder, DiagnosticEventObserver> {
+public final class DiagnosticEventObserverFactory extends Lambda<DiagnosticEventObserver> implements Function2<Scope, ParametersHolder, DiagnosticEventObserver> {
     public static final DiagnosticEventObserverFactory INSTANCE = new DiagnosticEventObserverFactory();
 
     public DiagnosticEventObserverFactory() {

@@ -7,13 +7,13 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating an [ExposedFunction] that handles downloads.
@@ -23,10 +23,10 @@ import functions.Function2;
  * the necessary dependencies from the scope.
  *
  * @see ExposedFunction
- * @see KotlinLambda
+ * @see Lambda
  * @see Function2
  */
-public final class DownloadExposedFunctionFactory extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class DownloadExposedFunctionFactory extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Shared instance. The class has no fields.
      */

@@ -6,21 +6,21 @@ import com.unity3d.ads.core.domain.events.OperativeEventObserver;
 import com.unity3d.ads.core.domain.events.TransactionEventObserver;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates the EventObservers bundle. The receiver label here is "$this$single", not
  * "$this$scoped".
  */
-public final class EventObserversFactory extends KotlinLambda<EventObservers>
+public final class EventObserversFactory extends Lambda<EventObservers>
         implements Function2<Scope, ParametersHolder, EventObservers> {
     public static final EventObserversFactory INSTANCE = new EventObserversFactory();
 

@@ -6,28 +6,28 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 import com.unity3d.ads.core.domain.om.OmFinishSession;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the exposed function that finishes an OM session. Both dependencies come from the calling
  * scope, so that scope must provide an OmFinishSession and an AdObject.
  */
-public final class FinishOmSessionFunction extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class FinishOmSessionFunction extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final FinishOmSessionFunction INSTANCE = new FinishOmSessionFunction();
 
     public FinishOmSessionFunction() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ExposedFunction invoke(Scope scoped, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -4,19 +4,19 @@ import com.unity3d.services.store.core.GatewayStoreExceptionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless shared INSTANCE. Because the definition is a single, one handler is created and
  * reused.
  */
-public final class GatewayStoreExceptionHandlerFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, GatewayStoreExceptionHandler> {
+public final class GatewayStoreExceptionHandlerFactory extends Lambda implements Function2<Scope, ParametersHolder, GatewayStoreExceptionHandler> {
 
     public static final GatewayStoreExceptionHandlerFactory INSTANCE = new GatewayStoreExceptionHandlerFactory();
 
@@ -24,7 +24,7 @@ public final class GatewayStoreExceptionHandlerFactory extends KotlinLambda impl
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final GatewayStoreExceptionHandler invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

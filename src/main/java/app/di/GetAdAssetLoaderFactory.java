@@ -7,19 +7,19 @@ import com.unity3d.ads.adplayer.GetAdAssetLoaderKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Supplies the asset loader that provideGetAdCacheAssetLoader builds from the scope's Context.
  */
-public final class GetAdAssetLoaderFactory extends KotlinLambda<GetAdAssetLoader> implements Function2<Scope, ParametersHolder, GetAdAssetLoader> {
+public final class GetAdAssetLoaderFactory extends Lambda<GetAdAssetLoader> implements Function2<Scope, ParametersHolder, GetAdAssetLoader> {
     public static final GetAdAssetLoaderFactory INSTANCE = new GetAdAssetLoaderFactory();
 
     public GetAdAssetLoaderFactory() {

@@ -10,20 +10,20 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 import com.unity3d.ads.core.domain.om.IsOMActivated;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the getAdContext ExposedFunction from six values resolved in the calling scope.
  */
-public final class GetAdContextFunction extends KotlinLambda<ExposedFunction>
+public final class GetAdContextFunction extends Lambda<ExposedFunction>
         implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final GetAdContextFunction INSTANCE = new GetAdContextFunction();
 

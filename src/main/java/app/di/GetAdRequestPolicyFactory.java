@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Supplies GetAdRequestPolicy with the scope's unqualified SessionRepository.
@@ -24,7 +24,7 @@ public final class GetAdRequestPolicyFactory extends Lambda<GetAdRequestPolicy>
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final GetAdRequestPolicy invoke(Scope sb$this$single, ParametersHolder it) {
         // The null checks throw before construction, so a null scope never reaches the lookup
         // below.

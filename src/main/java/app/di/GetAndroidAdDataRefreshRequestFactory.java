@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds GetAndroidAdDataRefreshRequest from the same first four dependencies
@@ -28,7 +28,7 @@ public final class GetAndroidAdDataRefreshRequestFactory extends Lambda<GetAndro
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final GetAndroidAdDataRefreshRequest invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Wraps the scope's GetUniversalRequestForPayLoad binding in a GetAndroidAdPlayerConfigRequest.
@@ -24,7 +24,7 @@ public final class GetAndroidAdPlayerConfigRequestFactory extends Lambda<GetAndr
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final GetAndroidAdPlayerConfigRequest invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Supplies GetAndroidAdPlayerContext with the unqualified DeviceInfoRepository and
@@ -26,7 +26,7 @@ public final class GetAndroidAdPlayerContextFactory extends Lambda<GetAndroidAdP
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final GetAndroidAdPlayerContext invoke(Scope sb$this$single, ParametersHolder it) {
         // Both arguments must be non-null. A null scope or holder throws here, before any lookup
         // runs.

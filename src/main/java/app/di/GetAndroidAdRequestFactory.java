@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Assembles GetAndroidAdRequest from five scope lookups: universal request builder, session,
@@ -29,7 +29,7 @@ public final class GetAndroidAdRequestFactory extends Lambda<GetAndroidAdRequest
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final GetAndroidAdRequest invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -6,13 +6,13 @@ import com.unity3d.ads.core.domain.GetAndroidClientInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating an instance of [GetAndroidClientInfo].
@@ -21,7 +21,7 @@ import functions.Function2;
  * with its dependencies resolved. It uses a Koin [Scope] to retrieve the necessary
  * [SessionRepository] and [MediationRepository] instances.
  */
-public final class GetAndroidClientInfoFactory extends KotlinLambda<GetAndroidClientInfo> implements Function2<Scope, ParametersHolder, GetAndroidClientInfo> {
+public final class GetAndroidClientInfoFactory extends Lambda<GetAndroidClientInfo> implements Function2<Scope, ParametersHolder, GetAndroidClientInfo> {
     /**
      * Singleton instance of [GetAndroidClientInfoFactory].
      */

@@ -4,20 +4,20 @@ import com.unity3d.ads.core.domain.GetByteStringId;
 import com.unity3d.ads.core.domain.events.GetAndroidTransactionData;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates GetAndroidTransactionData with the GetByteStringId taken from the scope.
  */
-public final class GetAndroidTransactionDataFactory extends KotlinLambda<GetAndroidTransactionData>
+public final class GetAndroidTransactionDataFactory extends Lambda<GetAndroidTransactionData>
         implements Function2<Scope, ParametersHolder, GetAndroidTransactionData> {
     public static final GetAndroidTransactionDataFactory INSTANCE = new GetAndroidTransactionDataFactory();
 

@@ -7,14 +7,14 @@ import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData;
 import com.unity3d.ads.core.domain.GetLimitedSessionToken;
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import jvm.TypeQualifiers;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 

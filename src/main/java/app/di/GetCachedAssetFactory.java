@@ -5,14 +5,14 @@ import android.content.Context;
 import com.unity3d.ads.core.data.repository.CacheRepository;
 import com.unity3d.ads.core.domain.GetCachedAsset;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import jvm.TypeQualifiers;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Supplies GetCommonTransactionRequest with only the DeviceInfoRepository binding.
@@ -24,7 +24,7 @@ public final class GetCommonTransactionRequestFactory extends Lambda<GetCommonTr
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final GetCommonTransactionRequest invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -2,12 +2,12 @@ package app.di;
 
 import com.unity3d.ads.core.domain.GetCommonWebViewBridgeUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 

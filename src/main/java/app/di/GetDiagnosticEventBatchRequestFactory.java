@@ -4,18 +4,18 @@ import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates GetDiagnosticEventBatchRequest, which takes no dependencies.
  */
-public final class GetDiagnosticEventBatchRequestFactory extends KotlinLambda<GetDiagnosticEventBatchRequest>
+public final class GetDiagnosticEventBatchRequestFactory extends Lambda<GetDiagnosticEventBatchRequest>
         implements Function2<Scope, ParametersHolder, GetDiagnosticEventBatchRequest> {
     /**
      * The class has no fields, so one shared instance suffices.

@@ -3,14 +3,14 @@ package app.di;
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource;
 import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import jvm.TypeQualifiers;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 

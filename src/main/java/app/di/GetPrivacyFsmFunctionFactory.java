@@ -6,19 +6,19 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Supplies the getPrivacyFsm exposed function, bound to the scope's SessionRepository.
  */
-public final class GetPrivacyFsmFunctionFactory extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class GetPrivacyFsmFunctionFactory extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final GetPrivacyFsmFunctionFactory INSTANCE = new GetPrivacyFsmFunctionFactory();
 
     public GetPrivacyFsmFunctionFactory() {

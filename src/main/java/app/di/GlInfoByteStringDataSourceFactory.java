@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Holds the KoinModule, unlike the singleton-instance factories, because glInfoDataStore is called
@@ -29,7 +29,7 @@ public final class GlInfoByteStringDataSourceFactory extends Lambda<ByteStringDa
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ByteStringDataSource invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -9,7 +9,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import dispatch.TaskDispatcher;
@@ -18,9 +18,9 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -28,7 +28,7 @@ import unnamed.ByteStringStoreOuterClass$ByteStringStore;
  * Singleton for the glinfo DataStore. It has the same shape as the auid store but uses its own
  * migration qualifier.
  */
-public final class GlInfoDataStoreFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class GlInfoDataStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
 
     public final KoinModule koinModule;
 
@@ -37,7 +37,7 @@ public final class GlInfoDataStoreFactory extends KotlinLambda implements Functi
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Takes no dependencies. The scope and holder are only null-checked, and each invoke builds a new
@@ -23,7 +23,7 @@ public final class HandleGatewayAndroidEventResponseFactory extends Lambda<Handl
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final HandleGatewayAndroidEventResponse invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

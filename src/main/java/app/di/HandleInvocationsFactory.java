@@ -4,19 +4,19 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * This factory needs nothing from the scope, and each call returns a fresh
  * HandleInvocationsFromAdViewer.
  */
-public final class HandleInvocationsFactory extends KotlinLambda<HandleInvocationsFromAdViewer> implements Function2<Scope, ParametersHolder, HandleInvocationsFromAdViewer> {
+public final class HandleInvocationsFactory extends Lambda<HandleInvocationsFromAdViewer> implements Function2<Scope, ParametersHolder, HandleInvocationsFromAdViewer> {
     public static final HandleInvocationsFactory INSTANCE = new HandleInvocationsFactory();
 
     public HandleInvocationsFactory() {

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
@@ -15,13 +15,13 @@ import qualifier.DataStoreFileName;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating an instance of [ByteStringDataSource] for IAP transactions.
  * This class is responsible for setting up the [DataStore] used for storing IAP transaction data.
  */
-public final class IapTransactionDataSourceFactory extends KotlinLambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class IapTransactionDataSourceFactory extends Lambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
      * Holds the module whose iapTransactionDataStore method builds the result. One factory is
      * needed per module.

@@ -7,22 +7,22 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition exposing the idfi store as a ByteStringDataSource. Its only state is the module
  * that builds the source.
  */
-public final class IdfiDataSourceFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class IdfiDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
 
     public final KoinModule koinModule;
 
@@ -32,7 +32,7 @@ public final class IdfiDataSourceFactory extends KotlinLambda implements Functio
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ByteStringDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -8,7 +8,7 @@ import androidx.datastore.core.DataStore;
 import com.unity3d.services.core.di.KoinModule;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -28,7 +28,7 @@ import unnamed.ByteStringStoreOuterClass$ByteStringStore;
  * Builds the install-info data store from Context, the "io_dispatcher" dispatcher and two
  * migrations. All of them are resolved from the scope.
  */
-public final class IdfiDataStoreFactory extends KotlinLambda<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class IdfiDataStoreFactory extends Lambda<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
     public final /* synthetic */ KoinModule module;
 
     public IdfiDataStoreFactory(KoinModule koinModule) {
@@ -36,7 +36,7 @@ public final class IdfiDataStoreFactory extends KotlinLambda<DataStore<ByteStrin
         this.module = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Produces an ExposedFunction rather than an instance of a named class, so the declared result
@@ -26,7 +26,7 @@ public final class IncrementBannerImpressionCountFunctionFactory extends Lambda<
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ExposedFunction invoke(Scope sb$this$scoped, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");

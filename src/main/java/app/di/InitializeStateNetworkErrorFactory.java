@@ -5,16 +5,16 @@ import com.unity3d.services.core.domain.task.InitializeStateNetworkError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-public final class InitializeStateNetworkErrorFactory extends KotlinLambda<InitializeStateNetworkError> implements Function2<Scope, ParametersHolder, InitializeStateNetworkError> {
+public final class InitializeStateNetworkErrorFactory extends Lambda<InitializeStateNetworkError> implements Function2<Scope, ParametersHolder, InitializeStateNetworkError> {
     public static final InitializeStateNetworkErrorFactory INSTANCE = new InitializeStateNetworkErrorFactory();
 
     public InitializeStateNetworkErrorFactory() {

@@ -10,7 +10,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import coroutines.TaskDispatcher;
@@ -19,14 +19,14 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a LegacyLoadUseCase from seven scope lookups and creates a new one on every call.
  */
-public final class LegacyLoadUseCaseFactory extends KotlinLambda<LegacyLoadUseCase> implements Function2<Scope, ParametersHolder, LegacyLoadUseCase> {
+public final class LegacyLoadUseCaseFactory extends Lambda<LegacyLoadUseCase> implements Function2<Scope, ParametersHolder, LegacyLoadUseCase> {
     public static final LegacyLoadUseCaseFactory INSTANCE = new LegacyLoadUseCaseFactory();
 
     public LegacyLoadUseCaseFactory() {

@@ -4,20 +4,20 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import dispatch.TaskDispatcher;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton wrapper around the module's main dispatcher. Nothing is resolved from the scope.
  */
-public final class MainDispatcherFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, TaskDispatcher> {
+public final class MainDispatcherFactory extends Lambda implements Function2<Scope, ParametersHolder, TaskDispatcher> {
 
     public final KoinModule koinModule;
 
@@ -26,7 +26,7 @@ public final class MainDispatcherFactory extends KotlinLambda implements Functio
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final TaskDispatcher invoke(Scope scope, ParametersHolder parametersHolder) {
         // These checks run first, so a null scope fails here even though nothing else reads it.
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -6,21 +6,21 @@ import com.unity3d.ads.core.data.repository.CampaignRepository;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the markCampaignStateShown ExposedFunction from the scope's CampaignRepository and
  * AdObject.
  */
-public final class MarkCampaignStateShownFunction extends KotlinLambda<ExposedFunction>
+public final class MarkCampaignStateShownFunction extends Lambda<ExposedFunction>
         implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final MarkCampaignStateShownFunction INSTANCE = new MarkCampaignStateShownFunction();
 

@@ -7,21 +7,21 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Adapts the DataStore registered as native_configuration.pb to a ByteStringDataSource.
  */
-public final class NativeConfigurationDataSourceFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class NativeConfigurationDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
 
     public final KoinModule koinModule;
 
@@ -30,7 +30,7 @@ public final class NativeConfigurationDataSourceFactory extends KotlinLambda imp
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ByteStringDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

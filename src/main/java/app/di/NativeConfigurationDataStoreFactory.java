@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import coroutines.TaskDispatcher;
@@ -18,7 +18,7 @@ import qualifier.DataStoreFileName;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -26,7 +26,7 @@ import unnamed.ByteStringStoreOuterClass$ByteStringStore;
  * This factory class is responsible for creating and managing a [DataStore] for native configuration.
  * It uses a [KoinModule] to access the necessary dependencies and provide a single instance of the [DataStore].
  */
-public final class NativeConfigurationDataStoreFactory extends KotlinLambda<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class NativeConfigurationDataStoreFactory extends Lambda<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
     /**
      * The module whose nativeConfigurationDataStore builds the store. Because each factory needs a
      * module, there is no shared static instance.

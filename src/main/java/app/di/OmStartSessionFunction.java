@@ -6,20 +6,20 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 import com.unity3d.ads.core.domain.om.AndroidOmStartSession;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the omStartSession ExposedFunction from the scope's AndroidOmStartSession and AdObject.
  */
-public final class OmStartSessionFunction extends KotlinLambda<ExposedFunction>
+public final class OmStartSessionFunction extends Lambda<ExposedFunction>
         implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final OmStartSessionFunction INSTANCE = new OmStartSessionFunction();
 

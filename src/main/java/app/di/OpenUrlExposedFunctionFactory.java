@@ -6,21 +6,21 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating instances of [ExposedFunction].
- * This class extends [KotlinLambda] and implements [Function2].
+ * This class extends [Lambda] and implements [Function2].
  * It is responsible for constructing and providing an [ExposedFunction] instance
  * that can open URLs, using the provided [Scope] to resolve dependencies.
  */
-public final class OpenUrlExposedFunctionFactory extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class OpenUrlExposedFunctionFactory extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Singleton instance of [OpenUrlExposedFunctionFactory].
      */

@@ -6,20 +6,20 @@ import com.unity3d.ads.core.domain.events.GetOperativeEventRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating instances of GetOperativeEventApi.
- * This class extends KotlinLambda and implements Function2, taking a Scope and ParametersHolder
+ * This class extends Lambda and implements Function2, taking a Scope and ParametersHolder
  * to resolve dependencies and create a GetOperativeEventApi instance.
  */
-public final class OperativeEventApiFactory extends KotlinLambda<GetOperativeEventApi> implements Function2<Scope, ParametersHolder, GetOperativeEventApi> {
+public final class OperativeEventApiFactory extends Lambda<GetOperativeEventApi> implements Function2<Scope, ParametersHolder, GetOperativeEventApi> {
     /**
      * Shared instance. The class has no fields, so one object can serve every resolution.
      */

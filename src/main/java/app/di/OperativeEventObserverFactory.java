@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.events.OperativeEventObserver;
 import com.unity3d.ads.core.domain.work.BackgroundWorker;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,22 +17,22 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless factory for OperativeEventObserver. All five dependencies are resolved from the scope
  * on each invoke.
  */
-public final class OperativeEventObserverFactory extends KotlinLambda<OperativeEventObserver> implements Function2<Scope, ParametersHolder, OperativeEventObserver> {
+public final class OperativeEventObserverFactory extends Lambda<OperativeEventObserver> implements Function2<Scope, ParametersHolder, OperativeEventObserver> {
     public static final OperativeEventObserverFactory INSTANCE = new OperativeEventObserverFactory();
 
     public OperativeEventObserverFactory() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final OperativeEventObserver invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

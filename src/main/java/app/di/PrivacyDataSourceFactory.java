@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import qualifier.DataStoreFileName;
@@ -15,14 +15,14 @@ import qualifier.DataStoreFileName;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This factory class is responsible for providing an instance of [ByteStringDataSource]
  * specifically for the privacy data store. It leverages a [KoinModule] to create the data store
  * using a named [DataStore].
  */
-public final class PrivacyDataSourceFactory extends KotlinLambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
+public final class PrivacyDataSourceFactory extends Lambda<ByteStringDataSource> implements Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
      * Holds the module whose privacyDataStore method builds the result. A module is needed per
      * factory, so there is no static instance.

@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStore;
 import com.unity3d.services.core.di.KoinModule;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -27,7 +27,7 @@ import unnamed.ByteStringStoreOuterClass$ByteStringStore;
  * Keeps the KoinModule so the store is built by its privacyDataStore. Construction depends only on
  * Context and a named dispatcher.
  */
-public final class PrivacyDataStoreFactory extends KotlinLambda<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class PrivacyDataStoreFactory extends Lambda<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<Scope, ParametersHolder, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
     public final /* synthetic */ KoinModule module;
 
     public PrivacyDataStoreFactory(KoinModule koinModule) {
@@ -35,7 +35,7 @@ public final class PrivacyDataStoreFactory extends KotlinLambda<DataStore<ByteSt
         this.module = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Exposes the privacy getter as an ExposedFunction created from the scope's SessionRepository. The
@@ -26,7 +26,7 @@ public final class PrivacyFunctionFactory extends Lambda<ExposedFunction>
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ExposedFunction invoke(Scope sb$this$scoped, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -6,22 +6,22 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating instances of [ExposedFunction] that handle privacy updates.
  *
- * This class extends [KotlinLambda] and implements [Function2], providing a specific
+ * This class extends [Lambda] and implements [Function2], providing a specific
  * [ExposedFunction] for sending privacy update requests. It retrieves the necessary
  * dependencies from the provided [Scope] to construct the [ExposedFunction].
  */
-public final class PrivacyUpdateExposedFunctionFactory extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class PrivacyUpdateExposedFunctionFactory extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Shared instance. The class has no fields, so one object serves every resolution.
      */

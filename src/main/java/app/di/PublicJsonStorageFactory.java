@@ -5,18 +5,18 @@ import com.unity3d.services.core.misc.JsonStorage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton wrapper over the module's public JSON storage. It takes no scope dependencies.
  */
-public final class PublicJsonStorageFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, JsonStorage> {
+public final class PublicJsonStorageFactory extends Lambda implements Function2<Scope, ParametersHolder, JsonStorage> {
 
     public final KoinModule koinModule;
 
@@ -25,7 +25,7 @@ public final class PublicJsonStorageFactory extends KotlinLambda implements Func
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final JsonStorage invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

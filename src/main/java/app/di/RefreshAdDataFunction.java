@@ -6,20 +6,20 @@ import com.unity3d.ads.core.domain.Refresh;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the refreshAdData ExposedFunction from the scope's Refresh and AdObject.
  */
-public final class RefreshAdDataFunction extends KotlinLambda<ExposedFunction>
+public final class RefreshAdDataFunction extends Lambda<ExposedFunction>
         implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final RefreshAdDataFunction INSTANCE = new RefreshAdDataFunction();
 

@@ -5,20 +5,20 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the getScreenWidth ExposedFunction from the scope's DeviceInfoRepository.
  */
-public final class ScreenWidthFunction extends KotlinLambda<ExposedFunction>
+public final class ScreenWidthFunction extends Lambda<ExposedFunction>
         implements Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * The class has no fields, so one shared instance serves every use.

@@ -6,25 +6,25 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating instances of [ExposedFunction] to provide session token.
  *
- * This class extends [KotlinLambda] and implements [Function2]. It is responsible for
+ * This class extends [Lambda] and implements [Function2]. It is responsible for
  * creating an [ExposedFunction] that can be used to retrieve the session token.
  *
- * @see KotlinLambda
+ * @see Lambda
  * @see Function2
  * @see ExposedFunction
  */
-public final class SessionTokenExposedFunctionFactory extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class SessionTokenExposedFunctionFactory extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Singleton instance of the [SessionTokenExposedFunctionFactory].
      */

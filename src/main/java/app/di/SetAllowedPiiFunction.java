@@ -5,21 +5,21 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the setAllowedPii ExposedFunction and resolves DeviceInfoRepository exactly as
  * GetAllowedPiiFunction does.
  */
-public final class SetAllowedPiiFunction extends KotlinLambda<ExposedFunction>
+public final class SetAllowedPiiFunction extends Lambda<ExposedFunction>
         implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final SetAllowedPiiFunction INSTANCE = new SetAllowedPiiFunction();
 

@@ -4,20 +4,20 @@ import com.unity3d.services.store.StoreWebViewEventSender;
 import com.unity3d.services.store.core.StoreEventListenerFactory;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates StoreEventListenerFactory with the StoreWebViewEventSender from the scope.
  */
-public final class StoreEventListenerFactoryDefinition extends KotlinLambda<StoreEventListenerFactory>
+public final class StoreEventListenerFactoryDefinition extends Lambda<StoreEventListenerFactory>
         implements Function2<Scope, ParametersHolder, StoreEventListenerFactory> {
     public static final StoreEventListenerFactoryDefinition INSTANCE = new StoreEventListenerFactoryDefinition();
 

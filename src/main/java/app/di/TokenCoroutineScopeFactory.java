@@ -5,7 +5,7 @@ import com.unity3d.services.core.domain.ISDKDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import coroutines.Dispatcher;
@@ -17,7 +17,7 @@ import qualifier.DataStoreFileName;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating a [TokenCoroutineScope].
@@ -26,7 +26,7 @@ import functions.Function2;
  * from an [ISDKDispatchers], a named [Dispatcher] and a named [Job].
  * It uses the provided [KoinModule] to resolve dependencies.
  */
-public final class TokenCoroutineScopeFactory extends KotlinLambda<TokenCoroutineScope> implements Function2<Scope, ParametersHolder, TokenCoroutineScope> {
+public final class TokenCoroutineScopeFactory extends Lambda<TokenCoroutineScope> implements Function2<Scope, ParametersHolder, TokenCoroutineScope> {
     /**
      * Holds the module whose getTokenCoroutineScope builds the result. A module is needed per
      * factory, so there is no static instance.

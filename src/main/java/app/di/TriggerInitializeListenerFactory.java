@@ -4,7 +4,7 @@ import com.unity3d.ads.core.domain.TriggerInitializeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import coroutines.TaskDispatcher;
@@ -14,7 +14,7 @@ import qualifier.DataStoreFileName;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory class for creating instances of [TriggerInitializeListener].
@@ -23,7 +23,7 @@ import functions.Function2;
  * [Scope] to resolve dependencies. It ensures that the [TriggerInitializeListener] is initialized
  * with a [TaskDispatcher] obtained from the scope, using a named qualifier.
  */
-public final class TriggerInitializeListenerFactory extends KotlinLambda<TriggerInitializeListener>
+public final class TriggerInitializeListenerFactory extends Lambda<TriggerInitializeListener>
         implements Function2<Scope, ParametersHolder, TriggerInitializeListener> {
     /**
      * Shared instance. The class has no fields, so one object serves every call.

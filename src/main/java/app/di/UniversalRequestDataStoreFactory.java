@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import dispatch.TaskDispatcher;
@@ -17,9 +17,9 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import unnamed.UniversalRequestStoreOuterClass$UniversalRequestStore;
 
@@ -27,7 +27,7 @@ import unnamed.UniversalRequestStoreOuterClass$UniversalRequestStore;
  * Singleton for the universal request store. It is typed to its own store message rather than the
  * shared ByteString store.
  */
-public final class UniversalRequestDataStoreFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, DataStore<UniversalRequestStoreOuterClass$UniversalRequestStore>> {
+public final class UniversalRequestDataStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, DataStore<UniversalRequestStoreOuterClass$UniversalRequestStore>> {
 
     public final KoinModule koinModule;
 
@@ -36,7 +36,7 @@ public final class UniversalRequestDataStoreFactory extends KotlinLambda impleme
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final DataStore<UniversalRequestStoreOuterClass$UniversalRequestStore> invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -5,20 +5,20 @@ import com.unity3d.ads.core.data.model.AdObject;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import KotlinHelpers.TypeQualifiers;
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the updateTrackingToken ExposedFunction from the calling scope's AdObject alone.
  */
-public final class UpdateTrackingTokenFunction extends KotlinLambda<ExposedFunction>
+public final class UpdateTrackingTokenFunction extends Lambda<ExposedFunction>
         implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final UpdateTrackingTokenFunction INSTANCE = new UpdateTrackingTokenFunction();
 

@@ -6,19 +6,19 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton monitor built from the module and an unqualified VolumeChange.
  */
-public final class VolumeChangeMonitorFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, VolumeChangeMonitor> {
+public final class VolumeChangeMonitorFactory extends Lambda implements Function2<Scope, ParametersHolder, VolumeChangeMonitor> {
 
     public final KoinModule koinModule;
 
@@ -27,7 +27,7 @@ public final class VolumeChangeMonitorFactory extends KotlinLambda implements Fu
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final VolumeChangeMonitor invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Delegates to provideGetWebViewCacheAssetLoader with whichever Context is bound in the scope
@@ -27,7 +27,7 @@ public final class WebViewCacheAssetLoaderFactory extends Lambda<GetWebViewCache
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final GetWebViewCacheAssetLoader invoke(Scope sb$this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(sb$this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

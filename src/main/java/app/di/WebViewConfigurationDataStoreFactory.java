@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import KotlinHelpers.TypeQualifiers;
 
 import dispatch.TaskDispatcher;
@@ -17,16 +17,16 @@ import qualifier.DataStoreFileName;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import unnamed.WebviewConfigurationStore$WebViewConfigurationStore;
 
 /**
  * Singleton for the WebView configuration DataStore, typed to its own store message.
  */
-public final class WebViewConfigurationDataStoreFactory extends KotlinLambda implements Function2<Scope, ParametersHolder, DataStore<WebviewConfigurationStore$WebViewConfigurationStore>> {
+public final class WebViewConfigurationDataStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, DataStore<WebviewConfigurationStore$WebViewConfigurationStore>> {
 
     public final KoinModule koinModule;
 
@@ -35,7 +35,7 @@ public final class WebViewConfigurationDataStoreFactory extends KotlinLambda imp
         this.koinModule = koinModule;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final DataStore<WebviewConfigurationStore$WebViewConfigurationStore> invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

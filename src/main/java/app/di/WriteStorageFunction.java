@@ -5,26 +5,26 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import KotlinHelpers.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Unlike the sibling factories, this one resolves nothing from the scope. The exposed function is
  * created without dependencies.
  */
-public final class WriteStorageFunction extends KotlinLambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
+public final class WriteStorageFunction extends Lambda<ExposedFunction> implements Function2<Scope, ParametersHolder, ExposedFunction> {
     public static final WriteStorageFunction INSTANCE = new WriteStorageFunction();
 
     public WriteStorageFunction() {
         super(2);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final ExposedFunction invoke(Scope scoped, ParametersHolder it) {
         // The null checks still run, so the Function2 contract matches the other factories.
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
